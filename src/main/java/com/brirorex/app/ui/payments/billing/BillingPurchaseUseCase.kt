@@ -1,0 +1,1 @@
+package com.brirorex.app.ui.payments.billing

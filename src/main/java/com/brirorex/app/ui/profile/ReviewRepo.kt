@@ -1,0 +1,29 @@
+package com.brirorex.app.ui.profile
+
+import com.brirorex.core.network.ResultServer
+import com.brirorex.core.network.api.WebApi
+import javax.inject.Inject
+
+class ReviewRepo @Inject constructor(private val webApi: WebApi) {
+
+    suspend fun sendReview(comment: String, callback: (ResultServer<Unit>) -> Unit) {
+
+        // If the request itself throws, the exception message is reported, and that message may be
+        // null.
+        val call = try {
+            webApi.getAllApi().sendReview(comment)
+        } catch (e: Exception) {
+            return callback.invoke(ResultServer.Failure(e.message))
+        }
+
+        try {
+            // Only errno 0 counts as success; any other value becomes a Failure without a message.
+            if (call.errno == 0) {
+                return callback.invoke(ResultServer.Success(Unit))
+            }
+            callback.invoke(ResultServer.Failure(""))
+        } catch (e: Exception) {
+            callback.invoke(ResultServer.Failure(e.message))
+        }
+    }
+}

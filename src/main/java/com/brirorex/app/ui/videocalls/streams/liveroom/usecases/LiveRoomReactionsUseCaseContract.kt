@@ -1,0 +1,4 @@
+package com.brirorex.app.ui.videocalls.streams.liveroom.usecases
+
+interface LiveRoomReactionsUseCaseContract {
+}

@@ -1,0 +1,4 @@
+package com.brirorex.core.contracts
+
+/** Тип-обертка для генерика [BaseListContract]. */
+class BaseListContract<T : BaseContract> : ArrayList<T>(), BaseContract

@@ -1,0 +1,89 @@
+package com.brirorex.core.network.api
+
+import com.brirorex.core.network.responses.BaseError
+import retrofit2.Response
+
+/**
+ * A null result means the request is still loading. Otherwise exactly one of model or error
+ * usually ends up set.
+ */
+class LiveResponse<T> private constructor(result: Result<Response<T>>?) {
+
+    var error: Throwable? = null
+
+    var model: T? = null
+
+    init {
+        result?.fold(
+            onSuccess = {
+                if (it.isSuccessful) {
+                    model = it.body()
+                } else {
+                    // Reading errorBody() consumes it, so it can only be read once. On an HTTP
+                    // error status the model stays null.
+                    error = Throwable(it.errorBody()?.string() ?: "Undefined error")
+                }
+                // A successful body may still carry a server error code
+                (model as? BaseError)?.let {
+                    // Only a non-zero errno counts as an error. Model stays set, but getType
+                    // reports ERROR because error is checked first.
+                    if (it.errno != 0)
+                        it
+                    else
+                        null
+                }?.let {
+                    error = getThrowable(it)
+                }
+            },
+            onFailure = {
+                error = it
+            }
+        )
+    }
+
+    fun getErrno(): Int? = error?.getBaseError()?.errno
+
+    fun getBaseError(): BaseError? = error?.getBaseError()
+
+    fun isCaptchaError() = error?.getBaseError()?.isCaptchaError() ?: false
+
+    /**
+     * Order matters: a response with both a model and an error is ERROR, and one with neither is
+     * LOADING.
+     */
+    fun getType(): LiveResponseType {
+        return if (error != null) {
+            LiveResponseType.ERROR
+        } else if (model != null) {
+            LiveResponseType.SUCCESS
+        } else {
+            LiveResponseType.LOADING
+        }
+    }
+
+    companion object {
+
+        fun <T> fromSuccess(model: T): LiveResponse<T> {
+            return LiveResponse(Result.success(Response.success(model)))
+        }
+
+        fun <T> fromResult(result: Result<Response<T?>>): LiveResponse<T> {
+            return if (result.isSuccess) {
+                // Both !! throw on a successful response with a null body, so call this only when
+                // a body is guaranteed.
+                fromSuccess(result.getOrNull()!!.body()!!)
+            } else {
+                fromError(result.exceptionOrNull())
+            }
+        }
+
+        fun <T> fromError(error: Throwable?): LiveResponse<T> {
+            // A null error is replaced with a generic Throwable, so getType still reports ERROR.
+            return LiveResponse(Result.failure(error ?: Throwable("undefined error")))
+        }
+
+        fun <T> loading(): LiveResponse<T> {
+            return LiveResponse(null)
+        }
+    }
+}

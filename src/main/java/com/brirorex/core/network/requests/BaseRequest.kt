@@ -1,0 +1,6 @@
+package com.brirorex.core.network.requests
+
+/**
+ * Empty common supertype for request bodies.
+ */
+abstract class BaseRequest

@@ -1,0 +1,25 @@
+package com.brirorex.core.network.responses
+
+import com.google.gson.JsonElement
+
+interface BaseError {
+    val errorDetails: JsonElement?
+    val strErr: String?
+    val errno: Int
+
+    val errorCode: Int
+        get() = errno
+
+    /**
+     * Uses detail's "desc" when present, else error; detail must be a JSON object.
+     */
+    val errorDesc: String?
+        get() = errorDetails?.asJsonObject?.get("desc")?.toString() ?: strErr
+
+    val isApiCallSuccess: Boolean
+        get() = errno == 0
+
+    val isCaptchaError: Boolean
+        get() = errno == 16
+
+}

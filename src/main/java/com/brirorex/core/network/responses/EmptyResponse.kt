@@ -1,0 +1,10 @@
+package com.brirorex.core.network.responses
+
+import com.brirorex.core.contracts.EmptyContract
+
+class EmptyResponse : BaseResponse<EmptyContract>(), EmptyContract {
+    /**
+     * There are no fields, so getData returns the response itself as the contract.
+     */
+    override fun getData(): EmptyContract = this
+}

@@ -1,0 +1,18 @@
+package com.brirorex.core.network.responses
+
+import com.google.gson.annotations.SerializedName
+import com.brirorex.core.contracts.LocationBySuggestionContract
+import com.brirorex.core.store.models.Location
+
+/**
+ * Locations arrive under the "geo" key. A missing key gives null rather than an empty list.
+ */
+data class LocationBySuggestionResponse(
+    @SerializedName("geo")
+    private val locationList: List<Location>?
+
+):BaseResponse<LocationBySuggestionContract>(), LocationBySuggestionContract
+{
+    override fun getLocationList(): List<Location>? { return locationList }
+    override fun getData(): LocationBySuggestionResponse { return this }
+}

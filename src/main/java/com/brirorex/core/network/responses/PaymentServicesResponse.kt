@@ -1,0 +1,1 @@
+package com.brirorex.core.network.responses

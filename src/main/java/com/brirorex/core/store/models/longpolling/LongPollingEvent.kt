@@ -1,0 +1,6 @@
+package com.brirorex.core.store.models.longpolling
+
+/**
+ * Marker type. LongPollingEventType maps each event name to one implementing class.
+ */
+interface LongPollingEvent

@@ -1,0 +1,29 @@
+package com.brirorex.core.store.models.services
+
+import com.google.gson.annotations.SerializedName
+
+data class Videovip(
+    @SerializedName("cloudpay")
+    val cloudpay: List<Cloudpay>
+) {
+    /**
+     * This has the same fields as Videocall.Cloudpay but is a separate type, so each must be
+     * edited on its own.
+     */
+    data class Cloudpay(
+        @SerializedName("amount")
+        val amount: Int,
+        @SerializedName("desc")
+        val desc: String,
+        @SerializedName("label")
+        val label: String,
+        @SerializedName("lotid")
+        val lotid: Int,
+        @SerializedName("notify")
+        val notify: String,
+        @SerializedName("period")
+        val period: Int,
+        @SerializedName("service")
+        val service: String
+    )
+}
