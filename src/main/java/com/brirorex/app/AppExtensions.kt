@@ -330,3 +330,15 @@ fun View.animateClick(onEndListener: () -> Unit) {
     })
     anim.start()
 }
+
+@JvmName("supportActionBarOf")
+fun DaggerFragment.getSupportActionBar(): ActionBar? = supportActionBar
+
+@JvmName("supportActionBarOfFragment")
+fun getSupportActionBar(fragment: DaggerFragment): ActionBar? = fragment.supportActionBar
+
+@JvmName("screenSizeOf")
+fun Activity.getScreenSize(): Rect = screenSize
+
+@JvmName("countryFlagUnicodeOf")
+fun getCountryFlagUnicode(countryCode: String): String = countryCode.countryFlagUnicode

@@ -1,5 +1,6 @@
 package com.brirorex.app
 
+import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.graphics.Rect
@@ -19,6 +20,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.findNavController
 import com.chibatching.kotpref.livedata.asLiveData
+import com.karumi.dexter.Dexter
 import com.lokalise.sdk.LokaliseContextWrapper
 import com.lokalise.sdk.LokaliseResources
 import com.brirorex.app.analytics.AnalyticsViewModel
@@ -131,7 +133,7 @@ class MainActivity : DaggerAppCompatActivity(), LokalizeActivityContract {
             if (integer == R.id.splashActivity) {
                 // Once splash is the target, this activity stops handling navigation events; the
                 // splash navigation itself still happens below.
-                mainViewModel.navigateTo.removeObservers(this)
+                mainViewModel.getNavigateTo().removeObservers(this)
             }
 
             // A null destination id means go up one level instead of opening a screen.
@@ -257,10 +259,10 @@ class MainActivity : DaggerAppCompatActivity(), LokalizeActivityContract {
     ) {
         login?.let {
             videocallsViewModel.showIncomingVideoCall(
-                callerLogin = it,
-                answeredByNotification = answeredbynotification,
-                agoraFlag = 0,
-                mode = mode
+                login = it,
+                startImmediately = answeredbynotification,
+                agoraFlag = agoraFlag,
+                videoCallMode = mode
             )
         }
     }
@@ -276,6 +278,7 @@ class MainActivity : DaggerAppCompatActivity(), LokalizeActivityContract {
                 // Without a "login" param the chat tab is still selected but no dialogue opens.
                 chatViewModel.moveToChatDialogue(dl.params["login"] as? String ?: return)
             }
+            null -> {}
         }
     }
 
@@ -321,7 +324,7 @@ class MainActivity : DaggerAppCompatActivity(), LokalizeActivityContract {
     }
 
     private fun subscribe() {
-        mainViewModel.navigateTo.observe(this, navigationObserver)
+        mainViewModel.getNavigateTo().observe(this, navigationObserver)
         mainViewModel.errorLiveData.observe(this, errorObserver)
         mainViewModel.errorCaptchaLiveEvent.observe(this, errorCaptchaObserver)
         longPollingViewModel.lpeVideoCallLive.observe(this, videoCallObserver)
@@ -354,9 +357,10 @@ class MainActivity : DaggerAppCompatActivity(), LokalizeActivityContract {
         val login = videoCall.prof?.login ?: return
 
         videocallsViewModel.showIncomingVideoCall(
-            callerLogin = login,
+            login = login,
+            startImmediately = false,
             agoraFlag = videoCall.videoCallData!!.agoraFlag,
-            mode = VideoCallRequestUseCase.VideoCallMode.match
+            videoCallMode = VideoCallRequestUseCase.VideoCallMode.match
         )
     }
 
@@ -460,7 +464,10 @@ class MainActivity : DaggerAppCompatActivity(), LokalizeActivityContract {
         return true
     }
 
-    // Currently does nothing
+    // Asks for location; the location view model reports the result and, once granted, uploads the position
     private fun checkLocationPermissions() {
+        Dexter.withContext(this)
+            .withPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+            .withListener(locationViewModel).check()
     }
 }

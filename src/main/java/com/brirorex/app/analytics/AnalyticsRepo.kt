@@ -32,7 +32,7 @@ class AnalyticsRepo @Inject constructor(
         Log.i("analytics_paysource", "%s - %s".format(event.name, event.desc))
     }
 
-    fun setFirebaseUserProperties(vararg properties: Pair<FirebaseUserProperty, String>) {
+    fun setFirebaseUserProperties(vararg properties: Pair<FirebaseUserProperty, String?>) {
         properties.forEach { property ->
             property.first.name.let { fieldName ->
                 val fieldValue = property.second

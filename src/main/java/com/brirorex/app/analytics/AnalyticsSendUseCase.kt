@@ -58,7 +58,7 @@ class AnalyticsSendUseCase @Inject constructor(
         sendFirebaseEvent(FirebaseAnalyticsEvents.remote_config, bundle)
     }
 
-    override fun setFirebaseUserProperties(vararg properties: Pair<FirebaseUserProperty, String>) {
+    override fun setFirebaseUserProperties(vararg properties: Pair<FirebaseUserProperty, String?>) {
         analyticsRepo.setFirebaseUserProperties(*properties)
     }
 

@@ -33,5 +33,5 @@ interface AnalyticsSendUseCaseContract {
         vararg args: Pair<String, Any>
     )
     fun sendPaysource(paysource: PaysourceAnalyticsEvents)
-    fun setFirebaseUserProperties(vararg properties: Pair<FirebaseUserProperty, String>)
+    fun setFirebaseUserProperties(vararg properties: Pair<FirebaseUserProperty, String?>)
 }

@@ -67,7 +67,7 @@ class AnalyticsViewModel @Inject constructor(
         analyticsSendUseCase.sendPaysource(paysource)
     }
 
-    override fun setFirebaseUserProperties(vararg properties: Pair<FirebaseUserProperty, String>) {
+    override fun setFirebaseUserProperties(vararg properties: Pair<FirebaseUserProperty, String?>) {
         analyticsSendUseCase.setFirebaseUserProperties(*properties)
     }
 }

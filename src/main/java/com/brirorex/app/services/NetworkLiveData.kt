@@ -35,7 +35,7 @@ class NetworkLiveData @Inject constructor(
         return internetStatus.getConnectionInfo()
     }
 
-    override fun getConnectionInfo(connection: NetworkInfo): String {
+    override fun getConnectionInfo(connection: NetworkInfo?): String {
         return internetStatus.getConnectionInfo(connection)
     }
 

@@ -34,16 +34,16 @@ open class BaseRepo : CoroutineScope {
 
         val source = databaseQuery()
 
-        main { callback(LiveResponse.fromSuccess(source)) }
+        main { callback(LiveResponse.fromSuccess(source as E)) }
 
         val response = sendRequest(networkCall())
 
-        if (isSuccess(response)) {
+        if (response.isSuccess) {
             // Throws if a successful response carries a null model.
             saveCallResult(response.model!!).let {
-                main { callback(LiveResponse.fromSuccess(it)) }
+                main { callback(LiveResponse.fromSuccess(it as E)) }
             }
-        } else if (isError(response)) {
+        } else if (response.isError) {
             main { callback(LiveResponse.fromError(response.error)) }
         }
     }
@@ -64,6 +64,10 @@ open class BaseRepo : CoroutineScope {
     suspend fun <T : BaseResponse<out BaseContract>> sendRequest(restInterface: Deferred<Response<T>>): LiveResponse<T> = kotlin
         .runCatching { restInterface.await() }
         .let { LiveResponse.fromResult(it) }
+
+    @JvmName("sendRequestOf") protected suspend fun <T : BaseResponse<out BaseContract>> Deferred<Response<T>>.sendRequest(): LiveResponse<T> = sendRequest(this)
+
+    @JvmName("sendRequestOf") protected fun <T : BaseResponse<out BaseContract>> Deferred<Response<T>>.sendRequest(callback: (LiveResponse<T>) -> Unit) = sendRequest(this, callback)
 
     protected fun <T> sendFreeRequest(
         restInterface: Deferred<Response<T>>,

@@ -1,8 +1,8 @@
 package com.brirorex.core.contracts
 
 /**
- * This does not extend BaseContract, and showError is nullable, so callers must check it.
+ * This does not extend BaseContract. showError takes the failed response's error, which may be null.
  */
 interface ErrorContract {
-  var showError: ((Throwable) -> Unit)?
+  var showError: (Throwable?) -> Unit
 }

@@ -15,7 +15,7 @@ interface ProfileContract {
    * Unlike most contracts here, this does not extend BaseContract. The four profile sources are
    * mutable vars that any holder can replace.
    */
-  var user: User?
+  var user: User
 
   var profileStructure: ProfileStructure?
 
@@ -32,7 +32,7 @@ interface ProfileContract {
   /**
    * These flags are read-only, so callers cannot set them directly.
    */
-  val isLoggedIn: Boolean
+  fun isLoggedIn(): Boolean
 
-  val isTrialAvailable: Boolean
+  fun isTrialAvailable(): Boolean
 }

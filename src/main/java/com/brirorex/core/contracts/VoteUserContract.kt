@@ -5,6 +5,6 @@ package com.brirorex.core.contracts
  * either may return null.
  */
 interface VoteUserContract : BaseContract {
-    fun getUserOwnLike(): Int?
-    fun getUserUserLike(): Int?
+    val userOwnLike: Int?
+    val userUserLike: Int?
 }

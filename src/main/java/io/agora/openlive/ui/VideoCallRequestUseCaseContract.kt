@@ -27,7 +27,7 @@ interface VideoCallRequestUseCaseContract {
     )
 
     fun sendRequestEndVideoCall(
-        login: String,
+        login: String?,
         isCallStarter: Boolean,
         broadcastTimeInSeconds: Int,
         callback: (LPResponse) -> Unit,
@@ -46,18 +46,18 @@ interface VideoCallRequestUseCaseContract {
      * pass videoCallMode by name.
      */
     fun requestVideoCallData(
-        login: UserContract,
+        login: UserContract?,
         withDelay: Boolean = false,
-        videoCallMode: VideoCallMode,
+        videoCallMode: VideoCallMode?,
     )
 
     val videoCallData: VideoCallData?
-    val videoCallDataLive: LiveData<VideoCallData>
+    val videoCallDataLive: LiveData<VideoCallData?>
     /**
      * Unlike requestVideoCallData, this returns the LiveData for the caller to observe.
      */
     fun requestVideoCallData2(
-        answererUser: UserContract
+        answererUser: UserContract?
     ): MutableLiveData<LiveResponse<VideoCallData>>
 
     fun showFakeVideoCall(login: String)
@@ -70,7 +70,7 @@ interface VideoCallRequestUseCaseContract {
         login: String,
         startImmediately: Boolean = false,
         agoraFlag: Int,
-        videoCallMode: VideoCallMode,
+        videoCallMode: VideoCallMode?,
     )
 
     val cRole: Int
@@ -87,15 +87,15 @@ interface VideoCallRequestUseCaseContract {
         isIncoming: Boolean = false,
         startImmediately: Boolean = false,
         agoraFlag: Int = 0,
-        videoCallMode: VideoCallMode,
+        videoCallMode: VideoCallMode?,
     )
 
-    fun delayedBuyVideocallVIP(avatarUrl: String)
+    fun delayedBuyVideocallVIP(avatarUrl: String?)
     fun startVideoCallMatch(answererUser: UserContract, agoraFlag: Int = 0)
     fun clearVideoCallData()
     val videoCallAnswererUser: User?
     var isFakeCall: Boolean
     var isRestartableMode: Boolean
-    val videCallMode: VideoCallMode
+    val videCallMode: VideoCallMode?
     var startImmediately: Boolean
 }

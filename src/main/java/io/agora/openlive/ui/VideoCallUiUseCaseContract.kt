@@ -13,9 +13,9 @@ import io.agora.openlive.utils.LPResponse
 
 interface VideoCallUiUseCaseContract {
     /**
-     * avatarIV and user are nullable, so implementations must accept a missing view or user.
+     * user is nullable, so implementations must accept a missing user.
      */
-    fun loadImage(avatarIV: ImageView?, user: User?, avatarSize: Int)
+    fun loadImage(avatarIV: ImageView, user: User?, avatarSize: Int)
 
     fun hideGift()
 

@@ -9,8 +9,8 @@ import org.json.JSONObject
 /**
  * Converts a finished response into an LPResponse. While loading, the callback is never called.
  */
-fun <T> LiveResponse<T>.passTo(callback: (LPResponse) -> Unit) {
-    if (isLoading()) return
+infix fun <T> LiveResponse<T>.passTo(callback: (LPResponse) -> Unit) {
+    if (isLoading) return
 
     val gson = Gson()
 

@@ -74,7 +74,7 @@ abstract class FragmentModule {
      * it calls AndroidSupportInjection.inject. This fails at runtime, not compile time.
      */
     @ContributesAndroidInjector
-    abstract fun welcomeFragment(): RegWelcomeFragment
+    internal abstract fun welcomeFragment(): RegWelcomeFragment
 
     @ContributesAndroidInjector
     abstract fun welcomeLocalFragment(): RegLocalFragment

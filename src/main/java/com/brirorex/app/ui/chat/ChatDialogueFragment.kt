@@ -279,8 +279,8 @@ class ChatDialogueFragment : DaggerFragment() {
 
             setLoadMoreListener { _, _ -> chatViewModel.nextChatHistory() }
             setOnMessageClickListener(this@ChatDialogueFragment::onMessageClickListener)
-            setOnSeeLastMessage { chatViewModel.markReadNewMessages() }
-            registerViewClickListener(R.id_2.vip_button) { _, _ -> openBecomeVipDialog() }
+            onSeeLastMessage = { chatViewModel.markReadNewMessages() }
+            registerViewClickListener(R.id.vip_button) { _, _ -> openBecomeVipDialog() }
 
             binding.chatDMessagesList.setAdapter(this@apply)
         }
@@ -301,7 +301,7 @@ class ChatDialogueFragment : DaggerFragment() {
         if (this.stickersAdapter != null) return
 
         ChatStickerAdapter().let {
-            it.setOnClick { sticker, view ->
+            it.onClick = { sticker, view ->
                 this.chatViewModel.sendSticker(sticker, view)
                 this.stickersGone()
             }
@@ -323,8 +323,8 @@ class ChatDialogueFragment : DaggerFragment() {
         binding.chatDSmile.setOnClickListener { stickersShow() }
         binding.chatDProfileArea.setOnClickListener {
             otherUser?.let {
-                otherUserViewModel.setOtherUser(it)
-                otherUserViewModel.setOtherUserMode(OtherUserMode.chat)
+                otherUserViewModel.otherUser = it
+                otherUserViewModel.otherUserMode = OtherUserMode.chat
                 otherUserViewModel.showOtherUserDialog()
             }
         }
@@ -374,7 +374,7 @@ class ChatDialogueFragment : DaggerFragment() {
             it.menuInflater.inflate(R.menu.message_attach_popup_menu, it.menu)
 
             // The attach menu resource also holds a delete item, which does not apply here.
-            it.menu.removeItem(R.id_2.delete_photo)
+            it.menu.removeItem(R.id.delete_photo)
 
             it.setOnMenuItemClickListener { item ->
                 if (!this@ChatDialogueFragment.isAdded) return@setOnMenuItemClickListener false
@@ -382,8 +382,8 @@ class ChatDialogueFragment : DaggerFragment() {
                 val activity = requireActivity()
 
                 when (item.itemId) {
-                    R.id_2.attach_take_camera_shot -> this.chatViewModel.attachPhotoOpenCamera(activity)
-                    R.id_2.attach_select_from_gallery -> this.chatViewModel.attachPhotoOpenGallery(activity)
+                    R.id.attach_take_camera_shot -> this.chatViewModel.attachPhotoOpenCamera(activity)
+                    R.id.attach_select_from_gallery -> this.chatViewModel.attachPhotoOpenGallery(activity)
                 }
 
                 true
@@ -437,7 +437,7 @@ class ChatDialogueFragment : DaggerFragment() {
 
     companion object {
 
-        fun newInstance() = ChatFragment()
+        fun newInstance() = ChatDialogueFragment()
 
     }
 

@@ -104,12 +104,12 @@ class ChatFragment : DaggerFragment() {
 
     private fun subscribe() {
         chatViewModel.fetchAllChats().observe(viewLifecycleOwner, chatsListObserver)
-        chatViewModel.getDeletedChatEvent().observe(viewLifecycleOwner, deletedEventObserver)
-        chatViewModel.getComplainedUserEvent().observe(viewLifecycleOwner, complainedEventObserver)
+        chatViewModel.deletedChatEvent.observe(viewLifecycleOwner, deletedEventObserver)
+        chatViewModel.complainedUserEvent.observe(viewLifecycleOwner, complainedEventObserver)
         // Blocking and complaining both remove the user's row.
-        chatViewModel.getBlockUserEvent().observe(viewLifecycleOwner, complainedEventObserver)
+        chatViewModel.blockUserEvent.observe(viewLifecycleOwner, complainedEventObserver)
 
-        longPollingViewModel.getLpeMessageLive().observe(viewLifecycleOwner, newMessageObserver)
+        longPollingViewModel.lpeMessageLive.observe(viewLifecycleOwner, newMessageObserver)
     }
 
     private val chatsListObserver = Observer<List<UserChat>> { part ->

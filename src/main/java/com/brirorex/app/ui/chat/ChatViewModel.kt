@@ -56,27 +56,27 @@ class ChatViewModel @Inject constructor(
      */
     private fun routeErrors(vararg useCases: ErrorContract) {
         useCases.forEach {
-            it.setShowError(errorUseCase::showError)
+            it.showError = errorUseCase::showError
         }
     }
 
     // Wires the use-case callbacks to navigation and to each other.
     private fun route() {
         fun routeChatDialogueAndNavigation() {
-            chatDialogueUseCase.setShowChatDialogue(navigationUseCase::showChatDialogue)
+            chatDialogueUseCase.showChatDialogue = navigationUseCase::showChatDialogue
             // Closing a dialogue goes back by popping the back stack, not by opening a new
             // destination.
-            chatDialogueUseCase.setCloseChatDialogue(navigationUseCase::popBackStack)
+            chatDialogueUseCase.closeChatDialogue = navigationUseCase::popBackStack
         }
 
         fun routeChatPhotoAttachAndChtDialogue() {
             // Photo and sticker attaches both end in sendAttachedMessage, so the dialogue use case
             // alone sends attached messages.
-            chatPhotoAttachUseCase.setSendPhotosMessage(chatDialogueUseCase::sendAttachedMessage)
+            chatPhotoAttachUseCase.sendPhotosMessage = chatDialogueUseCase::sendAttachedMessage
         }
 
         fun routeChatStickerAttach() {
-            chatStickerAttachUseCase.setSendStickerMessage(chatDialogueUseCase::sendAttachedMessage)
+            chatStickerAttachUseCase.sendStickerMessage = chatDialogueUseCase::sendAttachedMessage
         }
 
         routeChatDialogueAndNavigation()

@@ -65,7 +65,7 @@ class ComplainUserDialogFragment: DaggerDialogFragment(){
     }
 
     private fun setupRecycler() {
-        complainAdapter.setOnClickItem { onClickItem(it) }
+        complainAdapter.onClickItem = { onClickItem(it) }
         binding.complainLv.adapter = complainAdapter
 
     }

@@ -16,10 +16,10 @@ class ComplainViewModel @Inject constructor(
     init {
         // Passes the navigation callbacks into the use cases once, when this view model is
         // created.
-        complainUserUseCase.setShowComplainUserDialog(mainNavigationUseCase::showComplainUserDialog)
+        complainUserUseCase.showComplainUserDialog = mainNavigationUseCase::showComplainUserDialog
 
-        complainStreamerUseCase.setShowComplainStreamerDialog(mainNavigationUseCase::showComplainStreamerDialog)
-        complainStreamerUseCase.setShowComplainVideoCallDialog(mainNavigationUseCase::showComplainVideoCallDialog)
+        complainStreamerUseCase.showComplainStreamerDialog = mainNavigationUseCase::showComplainStreamerDialog
+        complainStreamerUseCase.showComplainVideoCallDialog = mainNavigationUseCase::showComplainVideoCallDialog
     }
 
     /**
@@ -33,8 +33,8 @@ class ComplainViewModel @Inject constructor(
     override fun showComplainUserDialog(user: UserContract) = complainUserUseCase.showComplainUserDialog(user)
     override fun complainUser(reason: ComplainReason, comment: String?) = complainUserUseCase.complainUser(reason, comment)
 
-    override fun showComplainStreamerDialog(streamer: UserContract?) = complainStreamerUseCase.showComplainStreamerDialog(streamer)
-    override fun showComplainVideoCallDialog(streamer: UserContract?) = complainStreamerUseCase.showComplainVideoCallDialog(streamer)
+    override fun showComplainStreamerDialog(streamer: UserContract) = complainStreamerUseCase.showComplainStreamerDialog(streamer)
+    override fun showComplainVideoCallDialog(streamer: UserContract) = complainStreamerUseCase.showComplainVideoCallDialog(streamer)
 
     /**
      * There are two overloads. The second also forwards recent chat messages with the report.

@@ -367,8 +367,7 @@ class BecomeVipDialogFragment : DaggerDialogFragment() {
                     billingDetails.find { details ->
                         details.sku == purchase.skus[0]
                     }?.let { skuDetails ->
-                        val subsTime = isoToDays(
-                            skuDetails,
+                        val subsTime = skuDetails.isoToDays(
                             skuDetails::getSubscriptionPeriod
                         )
                         val isTrial = choose(
@@ -403,7 +402,7 @@ class BecomeVipDialogFragment : DaggerDialogFragment() {
             }?.run {
                 analyticsViewModel.sendFirebaseEvent(
                     event = FirebaseAnalyticsEvents.subscribe_ok,
-                    params = bundleOf(
+                    bundle = bundleOf(
                         "paysource" to "$number $desc",
                         "product" to purchase.skus[0],
                     ),
@@ -463,7 +462,7 @@ class BecomeVipDialogFragment : DaggerDialogFragment() {
                 ?: return
             analyticsViewModel.sendFirebaseEvent(
                 event = eventDetails,
-                params = bundleOf(
+                bundle = bundleOf(
                     "paysource" to "${paysource.number} ${paysource.desc}",
                     "product" to product
                 ),

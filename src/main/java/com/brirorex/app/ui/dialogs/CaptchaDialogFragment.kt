@@ -69,7 +69,7 @@ class CaptchaDialogFragment : DaggerDialogFragment() {
     private fun setupViews() {
         val imageView = binding.activityCaptchaPicture
         // Without captcha data, an empty string is loaded.
-        imageView.glideLoad(mainViewModel.captchaData?.cappic ?: "")
+        imageView.glideLoad(mainViewModel.getCaptchaData()?.cappic ?: "")
                 .listener(captchaLoadListener)
                 .into(binding.activityCaptchaPicture)
         binding.activityCaptchaCode.addTextChangedListener(doneTextWatcher)

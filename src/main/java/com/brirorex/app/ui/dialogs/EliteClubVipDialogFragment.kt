@@ -94,7 +94,7 @@ class EliteClubVipDialogFragment : DaggerDialogFragment() {
         }
 
         // Passes the getter itself, not its result.
-        private val remoteConfigFunction: KFunction<Int?> by lazy {
+        private val remoteConfigFunction: KFunction<Int> by lazy {
             remoteConfigHelper::getEliteClubState
         }
 

@@ -80,7 +80,7 @@ class FavoritesDialogFragment : DaggerDialogFragment() {
             favoritesLiveData.observe(viewLifecycleOwner) {
                 // The empty-state view is shown only when the list is empty.
                 binding.llEmptyFavourites.visibility = if (it!!.isEmpty()) View.VISIBLE else View.GONE
-                adapter.data = it
+                adapter.setData(it)
             }
             // Called after observe, so the result reaches the observer above.
             fetchFavorites()

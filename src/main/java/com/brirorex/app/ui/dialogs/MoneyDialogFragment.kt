@@ -238,6 +238,7 @@ class MoneyDialogFragment : DaggerDialogFragment() {
                     costDescriptionRes = R.string.str_units_for_service_contact,
                     costIconRes = R.drawable.img_wallet_call
                 )
+                else -> {}
             }
         }
     }

@@ -140,7 +140,7 @@ class MoneyDialogWithPhotoFragment : DaggerDialogFragment() {
                 // filled has no tag, so tapping it closes the dialog instead of starting a
                 // purchase.
                 moneyView.tag = skuDetails
-                gone(binding.moneyProgress)
+                binding.moneyProgress.gone()
                 binding.moneyCount.text = count.toString()
                 binding.moneyTotal.text = getPrice(skuDetails)
                 binding.contactIconProduct.setImageResource(icRes)
@@ -174,7 +174,7 @@ class MoneyDialogWithPhotoFragment : DaggerDialogFragment() {
     }
 
     private fun setupContent(){
-        val photo = photoX500( photoUser)
+        val photo = photoUser.photoX500()
         // The default avatar is shown when the photo fails to load.
         Glide.with(this)
             .load(photo).error(R.drawable.ava_undef_woman)

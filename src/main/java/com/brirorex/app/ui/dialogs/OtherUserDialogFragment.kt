@@ -56,7 +56,8 @@ class OtherUserDialogFragment : DaggerDialogFragment() {
         }
     }
 
-    private val otherUserObserver = Observer<User> {
+    private val otherUserObserver = Observer<User?> {
+        if (it == null) return@Observer
         // user data
         binding.profileHeaderName.text = String.format(
             "%s, %s",
@@ -161,7 +162,7 @@ class OtherUserDialogFragment : DaggerDialogFragment() {
         }
         // Read once when the buttons are set up; a later mode change does not affect the chat
         // button.
-        val isChatUser = otherUserViewModel.getOtherUserMode() == OtherUserMode.chat
+        val isChatUser = otherUserViewModel.otherUserMode == OtherUserMode.chat
 
         binding.buttonChat.showOrGone(buttonsVisible)
         binding.buttonChat.setOnClickListener {
@@ -234,19 +235,19 @@ class OtherUserDialogFragment : DaggerDialogFragment() {
             inflate(R.menu.manage_user_menu)
             // Favorites are handled by buttonManageFavorites, so both favorite entries are removed
             // from the menu.
-            menu.removeItem(R.id_2.user_to_favorite)
-            menu.removeItem(R.id_2.user_from_favorite)
+            menu.removeItem(R.id.user_to_favorite)
+            menu.removeItem(R.id.user_from_favorite)
             // Only the action that matches the current state stays: a blocked user keeps unblock,
             // any other user keeps block.
             choose(
                 otherUser.isBlocked,
-                { menu.removeItem(R.id_2.user_block) },
-                { menu.removeItem(R.id_2.user_unblock) })
+                { menu.removeItem(R.id.user_block) },
+                { menu.removeItem(R.id.user_unblock) })
             setOnMenuItemClickListener {
                 when (it.itemId) {
-                    R.id_2.user_block -> chatViewModel.blockUser(otherUser as UserContract)
-                    R.id_2.user_unblock -> chatViewModel.unblockUser(otherUser as UserContract)
-                    R.id_2.user_show_complain -> complainViewModel.showComplainUserDialog(otherUser as UserContract)
+                    R.id.user_block -> chatViewModel.blockUser(otherUser as UserContract)
+                    R.id.user_unblock -> chatViewModel.unblockUser(otherUser as UserContract)
+                    R.id.user_show_complain -> complainViewModel.showComplainUserDialog(otherUser as UserContract)
                     else -> return@setOnMenuItemClickListener false
                 }
                 true

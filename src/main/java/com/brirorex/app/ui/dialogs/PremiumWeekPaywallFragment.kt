@@ -108,7 +108,7 @@ class PremiumWeekPaywallFragment : DaggerDialogFragment() {
 
         // If the photo fails to load, a placeholder is shown instead.
         Glide.with(this)
-            .load(photoUser.photoX500)
+            .load(photoUser.photoX500())
             .error(R.drawable.ava_undef_woman)
             .into(ivBg)
     }
@@ -124,8 +124,8 @@ class PremiumWeekPaywallFragment : DaggerDialogFragment() {
         // is fixed at 1.
         if (clickClose && Profile.user.balance < 1 && remoteConfigHelper.getVideocallSubsctiptionType() == 3) {
             val profileMin = UserAnswerForPurchase(
-                answerUserUrl = photoUser.orEmpty(),
-                balance = 1
+                urlPhoto = photoUser.orEmpty(),
+                sex = 1
             )
 
             // The first element is passed as null, and the second carries the photo URL, or an
@@ -298,7 +298,7 @@ class PremiumWeekPaywallFragment : DaggerDialogFragment() {
             // Only the first product of the purchase is matched. If the loaded list lacks it, or
             // is null, no success event is sent.
             billingViewModel.billingSkuSubsListLive.value?.find { sku -> sku.sku == purchase.skus[0] }?.let { sku ->
-                val period = sku.isoToDays(sku::subscriptionPeriod)
+                val period = sku.isoToDays(sku::getSubscriptionPeriod)
                 analyticsViewModel.sendFirebaseEvent(
                     FirebaseAnalyticsEvents.subscribe_success,
                     bundleOf(

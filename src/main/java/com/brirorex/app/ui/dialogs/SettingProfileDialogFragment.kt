@@ -89,7 +89,7 @@ class SettingProfileDialogFragment: DaggerDialogFragment() {
 
         binding.tvLogin.apply {
             text = "Login: " + (Profile.user.login ?: "")
-            showOrGone(this, Profile.user.login?.isNotBlank())
+            showOrGone(Profile.user.login?.isNotBlank())
         }
         binding.tvVersionApp.text = "v 0.2.152 (193)"
     }
@@ -137,7 +137,7 @@ class SettingProfileDialogFragment: DaggerDialogFragment() {
         fun updateNotifications() {
             profileViewModel.updateProfileSettings {
                 // A null value counts as 0, so only the two switch bits get set.
-                var toValue = it.notificationsSettings ?: 0
+                var toValue = notificationsSettings ?: 0
 
                 binding.apply {
                     if (switchNewMessage.isChecked) toValue = toValue or 0b0001
@@ -147,7 +147,7 @@ class SettingProfileDialogFragment: DaggerDialogFragment() {
                     else toValue = (toValue or 0b1000000) xor 0b1000000
                 }
 
-                it.notificationsSettings = toValue
+                notificationsSettings = toValue
             }
         }
 
@@ -155,7 +155,7 @@ class SettingProfileDialogFragment: DaggerDialogFragment() {
             switchNewMessage.setOnClickListener { updateNotifications() }
             switchStreams.setOnClickListener { updateNotifications() }
             // The streams switch is hidden while useAwsBackendPersistent is set.
-            showOrGone(switchStreams, !SettingPrefs.useAwsBackendPersistent)
+            switchStreams.showOrGone(!SettingPrefs.useAwsBackendPersistent)
         }
     }
 }

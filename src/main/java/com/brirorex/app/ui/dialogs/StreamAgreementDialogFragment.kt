@@ -78,7 +78,7 @@ class StreamAgreementDialogFragment : DaggerDialogFragment() {
 			choose(isAgreed, FirebaseAnalyticsEvents.transl_rules_accept, FirebaseAnalyticsEvents.transl_rules_cancel)
 		)
 		// Runs after the event above, and only when the rules were accepted.
-		if (isAgreed) liveRoomViewModel.onAgreeStreamRulesClick(view)
+		if (isAgreed) liveRoomViewModel.onAgreeStreamRulesClick(requireView())
 	}
 
 	override fun getTheme(): Int {

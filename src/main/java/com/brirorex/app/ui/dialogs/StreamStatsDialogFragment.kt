@@ -115,7 +115,7 @@ class StreamStatsDialogFragment : DaggerDialogFragment() {
         with(binding) {
             streamUserList.adapter = StreamStatsUsersAdapter(statMode).apply {
                 addData(liveRoomViewModel.statUserData)
-                setOnClick { user, _ ->
+                onClick = { user, _ ->
                     liveRoomViewModel.showOtherUserProfile(user, OtherUserMode.liveroom)
                     analyticsViewModel.sendFirebaseEvent(FirebaseAnalyticsEvents.looks_show_toprofile)
                 }
@@ -134,7 +134,7 @@ class StreamStatsDialogFragment : DaggerDialogFragment() {
     private val userStatsLoadObserver: Observer<List<User>> = Observer {
         // A list as long as allUsersStat counts as a reload, so the adapter is cleared first. Any
         // other list is appended as the next page.
-        if (it.size == liveRoomViewModel.allUsersStat.size)  //resetting
+        if (it.size == liveRoomViewModel.getAllUsersStat().size)  //resetting
             streamStatsUsersAdapter?.clearData()
         streamStatsUsersAdapter?.addData(it)
     }
@@ -144,10 +144,10 @@ class StreamStatsDialogFragment : DaggerDialogFragment() {
         liveRoomViewModel.firstUserStatLoad().observe(viewLifecycleOwner, userStatsLoadObserver)
         with(binding) {
             streamUserList.adapter = StreamStatsUsersAdapter(statMode).apply {
-                setOnClick { user, _ ->
+                onClick = { user, _ ->
                     liveRoomViewModel.showOtherUserProfile(user, OtherUserMode.liveroom)
                 }
-                setOnNextPageLoad {
+                onNextPageLoad = {
                     liveRoomViewModel.nextUserStatLoad()
                 }
             }

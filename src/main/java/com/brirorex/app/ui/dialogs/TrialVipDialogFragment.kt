@@ -169,7 +169,7 @@ class TrialVipDialogFragment : DaggerDialogFragment() {
     }
 
     private fun setTrialDailyFlag() {
-        SettingPrefs.setLastShowedTrialDay(LocalDate.now().dayOfMonth)
+        SettingPrefs.lastShowedTrialDay = LocalDate.now().dayOfMonth
     }
 
     override fun onDismiss(dialog: DialogInterface) {
@@ -179,14 +179,14 @@ class TrialVipDialogFragment : DaggerDialogFragment() {
         // True unless a purchase closed the dialog.
         billingViewModel.billingDialogClosedEvent.postValue(clickClose)
 
-        val registrationInProgress = SettingPrefs.getRegistrationInProgress()
+        val registrationInProgress = SettingPrefs.registrationInProgress
 
         // The registration flag is cleared only when no trial was bought; after a purchase it
         // stays set for the elite club check.
         when {
             registrationInProgress && isTrialSubscribed -> userViewModel.checkMustShowEliteClubDialog()
             registrationInProgress -> {
-                SettingPrefs.setRegistrationInProgress(false)
+                SettingPrefs.registrationInProgress = false
                 userViewModel.checkEventsInProfile()
             }
             else -> userViewModel.checkEventsInProfile()
@@ -505,8 +505,8 @@ class TrialVipDialogFragment : DaggerDialogFragment() {
             // Logs the remote config value that decides whether the close button opens the
             // persistent offer.
             analyticsViewModel.sendFirebaseRemoteConfigEvent(
-                event = "trial_persistant",
-                remoteParam = remoteConfigHelper::getEnabledTrialPersistant
+                remoteConfigKey = "trial_persistant",
+                remoteConfigFunction = remoteConfigHelper::getEnabledTrialPersistant
             )
         }
 
@@ -777,7 +777,7 @@ class TrialVipDialogFragment : DaggerDialogFragment() {
 
             analyticsViewModel.sendFirebaseEvent(
                 event = paywallAnalyticsEvent,
-                pair = *arrayOf(
+                args = *arrayOf(
                     "paysource" to "${paysourceType.number} ${paysourceType.desc}",
                     "paywall_scr_type" to "subscription",
                     "subscr_type" to "trial",
@@ -789,7 +789,7 @@ class TrialVipDialogFragment : DaggerDialogFragment() {
 
         private fun sendRegFirstTrialAnalytics() {
 
-            if (!SettingPrefs.getRegistrationInProgress()) return
+            if (!SettingPrefs.registrationInProgress) return
 
             sendRegAnalyticFirebaseEvent(
                 FirebaseAnalyticsEvents.scr_reg_trial_att1
@@ -805,9 +805,9 @@ class TrialVipDialogFragment : DaggerDialogFragment() {
             if (paywallDirection != PaywallDirection.trial_from_fake_translation || !isWatchBotTest()) return
 
             analyticsViewModel.sendFirebaseRemoteConfigEvent(
-                event = "bot_translation_premium_test",
-                remoteParam = remoteConfigHelper::getWatchBotDialogType,
-                pair = *arrayOf(
+                remoteConfigKey = "bot_translation_premium_test",
+                remoteConfigFunction = remoteConfigHelper::getWatchBotDialogType,
+                args = *arrayOf(
                     "paysource" to PaysourceAnalyticsEvents.paysource_44.number,
                 )
             )
@@ -833,7 +833,7 @@ class TrialVipDialogFragment : DaggerDialogFragment() {
         private fun sendRegSecondTrialAnalytics() {
 
             // Skipped outside registration or once the flag is set.
-            if (!SettingPrefs.getRegistrationInProgress() || secondScreenAnalyticsSended) return
+            if (!SettingPrefs.registrationInProgress || secondScreenAnalyticsSended) return
 
             sendRegAnalyticFirebaseEvent(
                 FirebaseAnalyticsEvents.master_subscribe_refuse
@@ -852,7 +852,7 @@ class TrialVipDialogFragment : DaggerDialogFragment() {
         ) {
 
             // Registration events are sent only while registration is in progress.
-            if (!SettingPrefs.getRegistrationInProgress()) return
+            if (!SettingPrefs.registrationInProgress) return
 
             analyticsViewModel.sendFirebaseEvent(
                 event = event,
@@ -899,10 +899,10 @@ class TrialVipDialogFragment : DaggerDialogFragment() {
             paysource: PaysourceAnalyticsEvents,
         ) {
 
-            if (!SettingPrefs.getRegistrationInProgress()) return
+            if (!SettingPrefs.registrationInProgress) return
 
             analyticsViewModel.sendPaysource(
-                paysourceAnalyticsEvent = paysource
+                paysource = paysource
             )
         }
 

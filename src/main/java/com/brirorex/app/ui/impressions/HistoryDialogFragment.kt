@@ -83,7 +83,8 @@ class HistoryDialogFragment : DaggerDialogFragment() {
 
         userFavoritesAdapter = UserFavoritesAdapter(object : UserFavoritesAdapter.Callback {
             override fun onItemClicked(item: UserFavorite) {
-                otherUserViewModel.setOtherUserMode(OtherUserMode.liveroom)
+                otherUserViewModel.otherUser = Gson().fromJson(Gson().toJson(item), User::class.java)
+                otherUserViewModel.otherUserMode = OtherUserMode.liveroom
                 otherUserViewModel.showOtherUserDialog()
             }
 

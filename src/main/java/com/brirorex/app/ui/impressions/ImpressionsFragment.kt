@@ -223,16 +223,16 @@ class ImpressionsFragment : DaggerFragment() {
                         } else {
                             Gender.MAN
                         }).number
-                filterMatchFragment!!.setGender(genderSelect)
-                filterMatchFragment!!.setMatchPrice(firebaseRemoteConfigHelper.getNewMatchPrice())
+                filterMatchFragment!!.gender = genderSelect
+                filterMatchFragment!!.matchPrice = firebaseRemoteConfigHelper.getNewMatchPrice()
                 // Balance is only set once the user has been observed; before that the dialog
                 // keeps its own default.
                 user?.let { filterMatchFragment!!.setBalance(it.balance) }
-                filterMatchFragment!!.setOnBuyListener {
+                filterMatchFragment!!.onBuyListener = {
                     profileViewModel.showMoneyDialog(PaywallDirection.money_from_profile, MoneyService.MoneyServiceProfile())
                 }
-                filterMatchFragment!!.setOnGenderSelectListener {
-                    matchViewModel.setGender(it)
+                filterMatchFragment!!.onGenderSelectListener = {
+                    matchViewModel.gender = it
                 }
                 filterMatchFragment!!.show(childFragmentManager, null)
 

@@ -323,8 +323,7 @@ class MatchFragment : DaggerFragment() {
                         call.videoCallData
                             ?.agoraFlag
                             ?.let { flag ->
-                                videocallsViewModel
-                                    .setLpeVideoCall(call)
+                                videocallsViewModel.lpeVideoCall = call
 
                                 videocallsViewModel
                                     .startVideoCallMatch(otherUser, flag)
@@ -373,7 +372,7 @@ class MatchFragment : DaggerFragment() {
 
         related?.also {
             _binding?.avatar?.loadUserAvatar(
-                photoX350(it.foto),
+                it.foto.photoX350(),
                 it.sex,
             )
         }

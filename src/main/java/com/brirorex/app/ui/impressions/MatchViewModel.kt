@@ -20,11 +20,11 @@ class MatchViewModel @Inject constructor(
      */
     var gender: Int? = null
 
-    override fun firstPartMatches(sex: Int?): LiveData<List<VideocallModel?>?>? {
+    override fun firstPartMatches(sex: Int?): LiveData<List<VideocallModel>> {
         return fetchMatchUseCase.firstPartMatches(sex)
     }
 
-    override fun getAllLoadedMatches(): List<VideocallModel?>? {
+    override fun getAllLoadedMatches(): List<VideocallModel>? {
         return fetchMatchUseCase.getAllLoadedMatches()
     }
 

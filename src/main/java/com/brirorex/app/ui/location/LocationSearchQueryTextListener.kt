@@ -2,7 +2,7 @@ package com.brirorex.app.ui.location
 
 import androidx.appcompat.widget.SearchView
 
-class LocationSearchQueryTextListener(onSearch: (CharSequence) -> Unit) :
+class LocationSearchQueryTextListener(onSearch: (CharSequence?) -> Unit) :
     SearchView.OnQueryTextListener {
     private val searcher =
         Searcher(onSearch)

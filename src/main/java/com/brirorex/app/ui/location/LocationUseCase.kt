@@ -74,7 +74,7 @@ class LocationUseCase @Inject constructor(
     private fun passCurrentLocationToServer(lastLocation: Location) {
         when {
             // The server update is skipped when either AWS backend flag is set.
-            SettingPrefs.useAwsBackendPersistent,
+            SettingPrefs.useAwsBackendPersistent ||
             SettingPrefs.useAwsBackendFirebase -> return
             else -> {
                 locationsRepo.updateLocationOnServer(lastLocation) {

@@ -29,7 +29,7 @@ class LocationsRepo @Inject constructor(
         }, { response: LocationBySuggestionResponse ->
             response.locationList?.map {
                 LocationEntity(
-                    locationInfo = it
+                    it
                 )
             }?.apply { locationsDao.insertLocations(this) } ?: emptyList()
         }

@@ -9,7 +9,7 @@ internal class Searcher(onSearch: (CharSequence?) -> Unit) {
     var suggestion: CharSequence? = null
 
     val timer = LocationSearchTimer(
-        onSearchForSuggestion = {
+        onFinish = {
             onSearch(suggestion)
         }
     )

@@ -17,16 +17,16 @@ class LongPollingConnectUseCase @Inject constructor(
      */
     lateinit var newDataCallback: (response: LongPollingDataResponse) -> Unit
 
-    private val errorConnectionCallback: (throwable: Throwable) -> Unit = {
-        Log.e("LongPollingConnectError", it.message ?: "undefined")
+    private val errorConnectionCallback: (throwable: Throwable?) -> Unit = {
+        Log.e("LongPollingConnectError", it?.message ?: "undefined")
     }
 
     override fun startLongPolling() {
         // A second start while a job exists does nothing; call stopLongPolling first to restart.
         if (longPollingJob != null) return
         longPollingJob = repo.startLongPolling(
-            callback = newDataCallback,
-            errorCallback = errorConnectionCallback
+            newDataCallback = newDataCallback,
+            errorConnectionCallback = errorConnectionCallback
         )
     }
 

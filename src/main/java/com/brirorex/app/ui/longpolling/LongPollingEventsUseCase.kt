@@ -79,7 +79,7 @@ class LongPollingEventsUseCase @Inject constructor(val gson: Gson): LongPollingE
         // Each cast relies on eventType.clazz matching the branch's type; a mismatch throws
         // ClassCastException.
         when(eventType) {
-            LongPollingEventType.count -> {
+            LongPollingEventType.counts -> {
                 lpeCountsLive.value = event as LPECounts
             }
             LongPollingEventType.mess -> {

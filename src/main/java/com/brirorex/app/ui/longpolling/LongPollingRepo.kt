@@ -28,11 +28,11 @@ class LongPollingRepo @Inject constructor(
 
     private var connectResponse: ConnectLongPollingServerResponse? = null
 
-    private suspend fun register(): LiveResponse<ConnectLongPollingServerResponse?> {
+    private suspend fun register(): LiveResponse<ConnectLongPollingServerResponse> {
         return sendRequest(webApi.allApi.connectLongPollingServer())
     }
 
-    private suspend fun requestData(totalUrl: String): LiveResponse<LongPollingDataResponse?> {
+    private suspend fun requestData(totalUrl: String): LiveResponse<LongPollingDataResponse> {
         return sendRequest(webApi.allApi.getLongPollData("nosid", totalUrl))
     }
 

@@ -67,7 +67,7 @@ class MainFragment: DaggerFragment() {
         chatBadge.badgeTextColor = Color.WHITE
 
         // Avoid SnackBar message if the user is sitting in the Chat tab
-        if (mainViewModel.bottomNavigationPage != 2) {
+        if (mainViewModel.bottomNavigationPage != 3) {
             Snackbar.make(binding.bottomNavView, R.string.str_you_have_new_chat_messages_1, Snackbar.LENGTH_LONG)
                 .setTextColor(Color.WHITE)
                 .setBackgroundTint(Color.BLACK)
@@ -174,12 +174,12 @@ class MainFragment: DaggerFragment() {
     }
 
     private fun sendBottomClickAnalytics(page: Int?) {
-        // Only indices 0 to 3 send an event.
+        // Pages follow the menu: 3 is the chat tab and 4 the profile; impressions (2) send nothing.
         val itemClickEvent = when (page) {
             0 -> FirebaseAnalyticsEvents.scr_translation_listing
             1 -> FirebaseAnalyticsEvents.scr_videocalls_listing
-            2 -> FirebaseAnalyticsEvents.scr_messages_listing
-            3 -> FirebaseAnalyticsEvents.scr_profile
+            3 -> FirebaseAnalyticsEvents.scr_messages_listing
+            4 -> FirebaseAnalyticsEvents.scr_profile
             else -> null
         }
 

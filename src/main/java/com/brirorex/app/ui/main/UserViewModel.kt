@@ -71,7 +71,7 @@ class UserViewModel @Inject constructor(
     val isEnabledDialog = remoteConfigHelper.isEnableTrialInMaster()
     // These results are currently not used
     remoteConfigHelper.isAccessAppPaywallEnabled()
-    Profile.user.isStar()
+    Profile.user.isStar
     Profile.isTrialAvailable()
     SettingPrefs.canShowTrial()
     // Counted on every call, whether or not a dialog is shown.

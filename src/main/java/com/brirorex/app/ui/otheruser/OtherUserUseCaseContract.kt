@@ -9,6 +9,6 @@ import com.brirorex.core.store.models.User
  */
 interface OtherUserUseCaseContract {
     var otherUser : UserContract?
-    val otherUserLiveData : LiveData<User>
-    var otherUserMode: OtherUserMode
+    val otherUserLiveData : LiveData<User?>
+    var otherUserMode: OtherUserMode?
 }

@@ -26,7 +26,7 @@ class OtherUserViewModel @Inject constructor(
      * This is a getter, not a stored field, so observers attach directly to the navigation use
      * case's own LiveData.
      */
-    override val navigateTo: LiveData<NavParams> get() = mainNavigationUseCase.navigateTo
+    override fun getNavigateTo(): LiveData<NavParams> = mainNavigationUseCase.getNavigateTo()
 
     override fun moveToLiveRoom() = mainNavigationUseCase.moveToLiveRoom()
     override fun moveToVideocallAgora() = mainNavigationUseCase.moveToVideocallAgora()
@@ -71,12 +71,12 @@ class OtherUserViewModel @Inject constructor(
     /**
      * Observers see the use case's stream directly. Nothing is copied into the view model.
      */
-    override val otherUserLiveData: LiveData<User> get() = otherUserUseCase.otherUserLiveData
+    override val otherUserLiveData: LiveData<User?> get() = otherUserUseCase.otherUserLiveData
     /**
      * This uses the same pass-through as otherUser. Reading it before any write returns the use
      * case's own initial value.
      */
-    override var otherUserMode: OtherUserMode
+    override var otherUserMode: OtherUserMode?
         get() = otherUserUseCase.otherUserMode
         set(value) { otherUserUseCase.otherUserMode = value }
 

@@ -116,7 +116,7 @@ class BillingViewModel @Inject constructor(
      * Navigation members forward unchanged to navigationUseCase, the same way OtherUserViewModel's
      * do.
      */
-    override val navigateTo                       : LiveData<NavParams>                   get() = navigationUseCase.navigateTo
+    override fun getNavigateTo()                  : LiveData<NavParams>                   = navigationUseCase.getNavigateTo()
     override fun moveToLiveRoom()       = navigationUseCase.moveToLiveRoom()
     override fun moveToVideocallAgora() = navigationUseCase.moveToVideocallAgora()
     /**

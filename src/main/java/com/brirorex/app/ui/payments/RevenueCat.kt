@@ -45,7 +45,7 @@ object RevenueCat {
                 Purchases.sharedInstance.setAttributes(
                     mapOf(
                         "crc" to uid,
-                        "sex" to Profile.user.gender?.litera,
+                        "sex" to Profile.user.getGender()?.litera,
                         "age" to Profile.user.age.toString(),
                         "premium" to Profile.user.isStar.toInt().toString(),
                         "lifetime_d" to SettingPrefs.lifetimeDays.toString(),

@@ -144,7 +144,7 @@ class ProfileFragment : DaggerFragment() {
             profileViewModel.changePrivateVideocallWithUpdateProfile(switchPrivateCalls.isChecked)
         }
         // The group is visible only while the persistent AWS backend flag is off.
-        showOrGone(awsHideGroup, !SettingPrefs.useAwsBackendPersistent)
+        awsHideGroup.showOrGone(!SettingPrefs.useAwsBackendPersistent)
     }
 
     private val userObserver = Observer<User> {
@@ -186,7 +186,7 @@ class ProfileFragment : DaggerFragment() {
     }
 
     private val removedPhotoObserver = Observer<LiveResponse<PhotosItem>> {
-        Profile.user.photos = Profile.user.photos!!.filter { it.url!! != it.url }
+        Profile.user.photos = Profile.user.photos!!.filter { photo -> photo.url!! != it.model?.url }
         profileViewModel.fetchSelfUser()
     }
 
@@ -383,4 +383,12 @@ class ProfileFragment : DaggerFragment() {
             }
         }
     }
+}
+
+// Counts of a thousand or more are shown in whole thousands, e.g. 1500 -> "1K".
+fun Int?.toK() = if (this != null) {
+    // Integer division truncates, so 1999 shows "1K"; negative counts are shown unchanged.
+    if (this >= 1_000) "${this / 1000}K" else "${this}"
+} else {
+    "0"
 }

@@ -39,7 +39,7 @@ class ProfileViewModel @Inject constructor(
     init {
         // Edit failures are routed to the shared error display; this is wired at construction,
         // before any member of this view model can be called.
-        profileEditUseCase.setShowError(errorUseCase::showError)
+        profileEditUseCase.showError = errorUseCase::showError
     }
 
     /**

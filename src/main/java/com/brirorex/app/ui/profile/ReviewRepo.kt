@@ -11,7 +11,7 @@ class ReviewRepo @Inject constructor(private val webApi: WebApi) {
         // If the request itself throws, the exception message is reported, and that message may be
         // null.
         val call = try {
-            webApi.getAllApi().sendReview(comment)
+            webApi.allApi.sendReview(comment)
         } catch (e: Exception) {
             return callback.invoke(ResultServer.Failure(e.message))
         }

@@ -3,6 +3,7 @@ package com.brirorex.app.ui.registration
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.pm.PackageManager
 import android.graphics.Color
 import android.graphics.Rect
 import android.location.LocationManager
@@ -13,6 +14,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.Toast
+import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -23,6 +25,8 @@ import com.lokalise.sdk.LokaliseContextWrapper
 import com.lokalise.sdk.LokaliseResources
 import com.brirorex.app.R
 import com.brirorex.app.databinding.ActivityRegistrationBinding
+import com.brirorex.app.ui.location.LocationViewModel
+import com.karumi.dexter.Dexter
 import com.brirorex.core.store.shared.SettingPrefs
 import dagger.android.support.DaggerAppCompatActivity
 import io.nlopez.smartlocation.SmartLocation
@@ -35,6 +39,7 @@ class RegistrationActivity : DaggerAppCompatActivity(), LokalizeActivityContract
     lateinit var registrationViewModel: RegistrationViewModel
     @Inject lateinit var smartLocation: SmartLocation
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
+    private val locationViewModel by viewModels<LocationViewModel> { viewModelFactory }
 
     private val navOptions = NavOptions.Builder()
             .setEnterAnim(R.anim.slide_in_left)
@@ -83,15 +88,20 @@ class RegistrationActivity : DaggerAppCompatActivity(), LokalizeActivityContract
         // Both observers follow this activity's lifecycle, so they stop when it is destroyed.
         registrationViewModel.navigateTo.observe(this, navigationObserver)
         registrationViewModel.errorLiveData.observe(this, onErrorObserver)
+        // Device fixes, whenever the location use case gets one, go to the registration place
+        locationViewModel.lastLocationLive.observe(this) { registrationViewModel.passCurrentLocation(it) }
     }
 
     private fun setupViewModels(){
         registrationViewModel = ViewModelProviders.of(this, viewModelFactory).get(RegistrationViewModel::class.java)
     }
 
+    // With the permissions already given, the device position is fetched at once
     private fun checkLocationPermissions() {
-        ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
-        ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
+            ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
+            Dexter.withContext(this).withPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                .withListener(locationViewModel).check()
     }
 
     /**

@@ -22,7 +22,7 @@ class RegistrationRepo @Inject constructor(val webApi: WebApi, val app: VideoCha
         }
 
         val result = runCatching {
-            Response.success(webApi.getAllApi().fetchTerms(url).await())
+            Response.success(webApi.allApi.fetchTerms(url).await())
         }
 
         main {
@@ -34,7 +34,7 @@ class RegistrationRepo @Inject constructor(val webApi: WebApi, val app: VideoCha
      * A null phone is passed to the API as is.
      */
     fun requestSMSCode(phone: String?, callback: (LiveResponse<RequestSMSCodeResponse>) -> Unit) =
-        sendRequest(webApi.getAllApi().requestSMSCode(phone), callback)
+        sendRequest(webApi.allApi.requestSMSCode(phone), callback)
 
-    fun checkSMSCode(accessToken: String, code: String, callback: (LiveResponse<EmptyResponse>) -> Unit) = sendRequest(webApi.getAllApi().sendSMSCode("22", accessToken, code), callback)
+    fun checkSMSCode(accessToken: String, code: String, callback: (LiveResponse<EmptyResponse>) -> Unit) = sendRequest(webApi.allApi.sendSMSCode("22", accessToken, code), callback)
 }

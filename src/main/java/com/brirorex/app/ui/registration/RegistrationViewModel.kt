@@ -81,7 +81,7 @@ class RegistrationViewModel @Inject constructor(
      * same getErrorLiveData stream as every other error.
      */
     private fun routeRemindAndMore() {
-        reminderUseCase.setShowError(errorUseCase::showError)
+        reminderUseCase.showError = errorUseCase::showError
     }
 
     /**
@@ -90,13 +90,13 @@ class RegistrationViewModel @Inject constructor(
      * review or exit, and it reads the current place from the location use case.
      */
     private fun routeRegUserAndMore() {
-        regUserUseCase.setOnUserRegister(selfUserUseCase::updateSelfUser)
-        regUserUseCase.setOnGeoError(navigationUseCase::onRegGeoError)
-        regUserUseCase.setOnUserRegisteredNavigation(navigationUseCase::onRegAgeNextClick)
-        regUserUseCase.setOnReview(navigationUseCase::onReviewClick)
-        regUserUseCase.setOnExitRegistration(navigationUseCase::onExitOnReg)
-        regUserUseCase.setPlace(locationUseCase::regCurrentPlace)
-        regUserUseCase.setShowError(errorUseCase::showError)
+        regUserUseCase.onUserRegister = selfUserUseCase::updateSelfUser
+        regUserUseCase.onGeoError = navigationUseCase::onRegGeoError
+        regUserUseCase.onUserRegisteredNavigation = navigationUseCase::onRegAgeNextClick
+        regUserUseCase.onReview = navigationUseCase::onReviewClick
+        regUserUseCase.onExitRegistration = navigationUseCase::onExitOnReg
+        regUserUseCase.place = locationUseCase::regCurrentPlace
+        regUserUseCase.showError = errorUseCase::showError
     }
 
     /**
@@ -104,10 +104,10 @@ class RegistrationViewModel @Inject constructor(
      * logged-in destination.
      */
     private fun routeLoginUserAndMore() {
-        authUserUseCase.setOnUserLoggedIn(selfUserUseCase::updateSelfUser)
-        authUserUseCase.setOnUserLoggedInNavigation(navigationUseCase::onAuthClick)
-        authUserUseCase.setOnGoogleAuthRegNavigation(navigationUseCase::onRegisterClick)
-        authUserUseCase.setShowError(errorUseCase::showError)
+        authUserUseCase.onUserLoggedIn = selfUserUseCase::updateSelfUser
+        authUserUseCase.onUserLoggedInNavigation = navigationUseCase::onAuthClick
+        authUserUseCase.onGoogleAuthRegNavigation = navigationUseCase::onRegisterClick
+        authUserUseCase.showError = errorUseCase::showError
     }
 
     /**
@@ -115,12 +115,12 @@ class RegistrationViewModel @Inject constructor(
      * copy.
      */
     private fun routeSmsAndUser() {
-        smsUseCase.setFetchSelfUser(selfUserUseCase::fetchSelfUser)
+        smsUseCase.fetchSelfUser = selfUserUseCase::fetchSelfUser
     }
 
     // --     --      --      Overriding use cases        --      --      --
 
-    override fun onExitOnReg(view: View?) {
+    override fun onExitOnReg(view: Any?) {
         navigationUseCase.onExitOnReg(view)
     }
 
@@ -129,7 +129,7 @@ class RegistrationViewModel @Inject constructor(
      * follows only through the registered-navigation callback. That callback points at
      * navigationUseCase, not this override, so it does not loop back into registerUser.
      */
-    override fun onRegAgeNextClick(view: View?) {
+    override fun onRegAgeNextClick(view: Any?) {
         regUserUseCase.registerUser()
     }
 
@@ -137,11 +137,11 @@ class RegistrationViewModel @Inject constructor(
         regUserUseCase.registerUser()
     }
 
-    override fun getPhone(): String? =
-        regUserUseCase.getPhone()
+    override val phone: String? get() =
+        regUserUseCase.phone
 
-    override fun getRegisterUserData(): RegisterUserData =
-        regUserUseCase.getRegisterUserData()
+    override val registerUserData: RegisterUserData get() =
+        regUserUseCase.registerUserData
 
     override fun updateLanguages(languages: ArrayList<Int>) {
         regUserUseCase.updateLanguages(languages)
@@ -154,21 +154,21 @@ class RegistrationViewModel @Inject constructor(
         updateLanguages(languages)
     }
 
-    override fun getLoginUserData(): LoginUserData =
-        authUserUseCase.getLoginUserData()
+    override val loginUserData: LoginUserData get() =
+        authUserUseCase.loginUserData
 
     /**
      * Like the age step, this starts login. Navigation happens through the logged-in callback
      * wired to navigationUseCase.onAuthClick.
      */
-    override fun onAuthClick(view: View?) {
+    override fun onAuthClick(view: Any?) {
         loginUser()
     }
 
-    override fun getRemindLoadingLiveData(): SingleLiveEvent<Boolean> =
+    override val remindLoadingLiveData: SingleLiveEvent<Boolean> get() =
         reminderUseCase.remindLoadingLiveData
 
-    override fun getRemindUserData(): RemindUserData =
+    override val remindUserData: RemindUserData get() =
         reminderUseCase.remindUserData
 
     override fun restorePassword() {
@@ -176,10 +176,10 @@ class RegistrationViewModel @Inject constructor(
     }
 
 
-    override fun resendDelay(): LiveData<Int> = smsUseCase.resendDelay()
-    override fun getRequestCodeLiveData(): LiveData<LiveResponse<RequestSMSCodeResponse>> = smsUseCase.requestCodeLiveData
-    override fun getCheckCodeLiveData(): LiveData<LiveResponse<EmptyResponse>> = smsUseCase.checkCodeLiveData
-    override fun getBaseDelayRepeatSms(): Int = smsUseCase.baseDelayRepeatSms
+    override fun resendDelay(): LiveData<Int?> = smsUseCase.resendDelay()
+    override val requestCodeLiveData: LiveData<LiveResponse<RequestSMSCodeResponse>> get() = smsUseCase.requestCodeLiveData
+    override val checkCodeLiveData: LiveData<LiveResponse<EmptyResponse>> get() = smsUseCase.checkCodeLiveData
+    override val baseDelayRepeatSms: Int get() = smsUseCase.baseDelayRepeatSms
 
     override fun checkSMSCode(code: String) {
         smsUseCase.checkSMSCode(code)
@@ -196,37 +196,37 @@ class RegistrationViewModel @Inject constructor(
     override fun fetchAgreement(): LiveData<String> =
         agreeUseCase.fetchAgreement()
 
-    override fun onAgreeClick(view: View?) {
+    override fun onAgreeClick(view: Any?) {
         navigationUseCase.onAgreeClick(view)
     }
 
-    override fun getErrorCaptchaLiveEvent(): SingleLiveEvent<Unit> =
+    override val errorCaptchaLiveEvent: SingleLiveEvent<Unit> get() =
         errorUseCase.errorCaptchaLiveEvent
 
-    override fun onRestorePassSaveClick(view: View?) {
+    override fun onRestorePassSaveClick(view: Any?) {
         navigationUseCase.onRestorePassSaveClick(view)
     }
 
-    override fun onRestorePassExitClick(view: View?) {
+    override fun onRestorePassExitClick(view: Any?) {
         navigationUseCase.onRestorePassExitClick(view)
     }
 
-    override fun onReviewClick(view: View?) {
+    override fun onReviewClick(view: Any?) {
         navigationUseCase.onReviewClick(view)
     }
 
-    override fun getOnLocationPermissionGranded(): BaseMultiplePermissionsListener =
+    override val onLocationPermissionGranded: BaseMultiplePermissionsListener get() =
         locationUseCase.onLocationPermissionGranded
 
-    override fun onRegAskNotificationNextClick(view: View?) {
+    override fun onRegAskNotificationNextClick(view: Any?) {
         navigationUseCase.onRegAskNotificationNextClick(view)
     }
 
-    override fun onRegAskCamAndMicNextClick(view: View?) {
+    override fun onRegAskCamAndMicNextClick(view: Any?) {
         navigationUseCase.onRegAskCamAndMicNextClick(view)
     }
 
-    override fun onRegGenderNextClick(view: View?) {
+    override fun onRegGenderNextClick(view: Any?) {
         navigationUseCase.onRegGenderNextClick(view)
     }
 
@@ -255,33 +255,33 @@ class RegistrationViewModel @Inject constructor(
     override fun hasCoordinates(): Boolean =
         locationUseCase.hasCoordinates()
 
-    override fun onRegLocationNextClick(view: View?) {
+    override fun onRegLocationNextClick(view: Any?) {
         navigationUseCase.onRegLocationNextClick(view)
     }
 
-    override fun getSuggestionLocationsLiveData(): LiveData<LiveResponse<List<LocationEntity>>> =
+    override val suggestionLocationsLiveData: LiveData<LiveResponse<List<LocationEntity>>> get() =
         locationUseCase.suggestionLocationsLiveData
 
-    override fun getAddressLiveEvent(): LiveEvent<Address> =
+    override val addressLiveEvent: LiveEvent<Address> get() =
         locationUseCase.addressLiveEvent
 
-    override fun onRegTermsClick(view: View?) {
+    override fun onRegTermsClick(view: Any?) {
         navigationUseCase.onRegTermsClick(view)
     }
 
-    override fun onRegLangClick(view: View?) {
+    override fun onRegLangClick(view: Any?) {
         navigationUseCase.onRegLangClick(view)
     }
 
-    override fun onRegNameNextClick(view: View?) {
+    override fun onRegNameNextClick(view: Any?) {
         navigationUseCase.onRegNameNextClick(view)
     }
 
-    override fun onRegLocationClick(view: View?) {
+    override fun onRegLocationClick(view: Any?) {
         navigationUseCase.onRegLocationClick(view)
     }
 
-    override fun onRegSMSNextClick(view: View?) {
+    override fun onRegSMSNextClick(view: Any?) {
         navigationUseCase.onRegSMSNextClick(view)
     }
 
@@ -289,7 +289,7 @@ class RegistrationViewModel @Inject constructor(
         navigationUseCase.popBackStack()
     }
 
-    override fun onRegisterClick(view: View?) {
+    override fun onRegisterClick(view: Any?) {
         navigationUseCase.onRegisterClick(view)
     }
 
@@ -299,14 +299,14 @@ class RegistrationViewModel @Inject constructor(
     override fun fetchSelfUserWithStructure(): LiveData<LiveResponse<UserResponse>> =
         selfUserUseCase.fetchSelfUserWithStructure()
 
-    override fun getUserSelfLiveData(): LiveData<LiveResponse<UserResponse>> =
+    override val userSelfLiveData: LiveData<LiveResponse<UserResponse>> get() =
         selfUserUseCase.userSelfLiveData
 
     override fun loginUser() {
         authUserUseCase.loginUser()
     }
 
-    override fun getErrorLiveData(): LiveData<String> =
+    override val errorLiveData: LiveData<String> get() =
         errorUseCase.errorLiveData
 
     /**
@@ -325,7 +325,7 @@ class RegistrationViewModel @Inject constructor(
         errorUseCase.showError(error)
     }
 
-    override fun getNavigateTo(): LiveData<Int> =
+    override val navigateTo: LiveData<Int> get() =
         navigationUseCase.navigateTo
 
 

@@ -10,6 +10,7 @@ import android.os.Looper
 import android.os.PowerManager
 import android.util.Log
 import android.view.WindowManager
+import android.widget.Toast
 
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
@@ -93,7 +94,8 @@ class SplashActivity : DaggerAppCompatActivity() {
 
             // The URL, the RevenueCat key name and the WorkerThread flag must all follow the same
             // decision, so the backends and purchases stay consistent.
-            SettingPrefs.serverUrl = if (SettingPrefs.useAwsBackendFirebase) "https://aws-api.example/api/v1/" else "https://legacy-api.example/api/"
+            if (SettingPrefs.serverUrl in listOf("https://backend.example/api/", "https://aws-api.example/api/v1/", "https://legacy-api.example/api/"))
+                SettingPrefs.serverUrl = if (SettingPrefs.useAwsBackendFirebase) "https://aws-api.example/api/v1/" else "https://legacy-api.example/api/"
             val rsKey = if (SettingPrefs.useAwsBackendFirebase) "REVENUECAT_API_KEY_AWS" else "REVENUECAT_API_KEY_LP"
             RevenueCat.initPurchases(applicationContext, rsKey)
             WorkerThread.useAwsBackendPersistent = SettingPrefs.useAwsBackendFirebase
@@ -148,6 +150,7 @@ class SplashActivity : DaggerAppCompatActivity() {
         splashViewModel.apiLiveData.observe(this, sendApiTokenObserver)
         registrationViewModel.userSelfLiveData.observe(this, selfUserObserver)
         splashViewModel.restoreNetworkLiveData.observe(this, restoreNetworkObserver)
+        splashViewModel.errorLiveData.observe(this) { Toast.makeText(this, it, Toast.LENGTH_LONG).show() }
     }
 
     private fun sendApiToken() {

@@ -65,6 +65,6 @@ class SplashRegisterSessionUseCase @Inject constructor(
             throw e
         }
         SettingPrefs.blockingCommitBulkEdit()
-        restartApp(application)
+        application.restartApp()
     }
 }

@@ -30,7 +30,7 @@ class SplashRepo @Inject constructor() : BaseRepo() {
                     // A success whose body has no sid falls back to the stored Session.prefSid.
                     val sid = it.model?.sid ?: Session.prefSid
 
-                    callback(LiveResponse.fromSuccess(sid))
+                    @Suppress("UNCHECKED_CAST") callback(LiveResponse.fromSuccess(sid) as LiveResponse<String>)
                 }
                 LiveResponseType.ERROR -> {
                     callback(LiveResponse.fromError(it.error))

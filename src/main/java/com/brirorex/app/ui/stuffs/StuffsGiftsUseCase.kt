@@ -1,5 +1,7 @@
 package com.brirorex.app.ui.stuffs
 
+import com.brirorex.core.store.models.profile.Gift
+import com.brirorex.core.store.models.profile.Giftcat
 import com.brirorex.core.store.models.profile.ProfileConstants
 import com.brirorex.core.store.shared.Stuffs
 import com.brirorex.core.utils.update
@@ -9,8 +11,8 @@ class StuffsGiftsUseCase @Inject constructor() : StuffsGiftsUseCaseContract {
     override val giftsLive = Stuffs.giftsLive
     override val giftsGroupLive = Stuffs.giftsGroupLive
 
-    val giftsMap get() = giftsLive.value
-    val giftsGroupMap get() = giftsGroupLive.value
+    val giftsMap get() = giftsLive.value as? MutableMap<Int, Gift>
+    val giftsGroupMap get() = giftsGroupLive.value as? MutableMap<Int, Giftcat>
 
     /**
      * Merges each category into the shared maps without clearing them; categories with null gifts

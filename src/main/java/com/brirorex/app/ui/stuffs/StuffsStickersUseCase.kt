@@ -1,6 +1,7 @@
 package com.brirorex.app.ui.stuffs
 
 import com.brirorex.core.store.models.profile.ProfileConstants
+import com.brirorex.core.store.models.profile.Sticker
 import com.brirorex.core.store.shared.Stuffs
 import com.brirorex.core.utils.update
 import javax.inject.Inject
@@ -9,8 +10,8 @@ class StuffsStickersUseCase @Inject constructor() : StuffsStickersUseCaseContrac
     override val stickersLive = Stuffs.stickersLive
     override val stickersGroupLive = Stuffs.stickersGroupLive
 
-    val stickersMap get() = stickersLive.value
-    val stickersGroupMap get() = stickersGroupLive.value
+    val stickersMap get() = stickersLive.value as? MutableMap<Int, Sticker>
+    val stickersGroupMap get() = stickersGroupLive.value as? MutableMap<Int, List<Sticker>>
 
     /**
      * Merges into the shared maps without clearing; sets with a null list are skipped and null ids
@@ -19,7 +20,7 @@ class StuffsStickersUseCase @Inject constructor() : StuffsStickersUseCaseContrac
     fun setupStickers(constants: ProfileConstants) =
         constants.sticks?.stickerSets?.forEach { it ->
 
-            val stickers = it.set ?: return@forEach
+            val stickers = it.set?.filterNotNull() ?: return@forEach
 
             val stickersMap = stickers.associateBy { it.id ?: 0 }
 

@@ -12,8 +12,8 @@ class StuffsStreamGiftsUseCase @Inject constructor(
     override val streamGiftLive = Stuffs.streamGiftLive
     override val streamGiftGroupLive = Stuffs.streamGiftGroupLive
 
-    val streamGiftMap get() = streamGiftLive.value
-    val streamGiftGroupMap get() = streamGiftGroupLive.value
+    val streamGiftMap get() = streamGiftLive.value as? MutableMap<Int, StreamGift>
+    val streamGiftGroupMap get() = streamGiftGroupLive.value as? MutableMap<Int, List<StreamGift>>
 
     /**
      * Without animations data nothing changes; otherwise both maps are rebuilt from scratch.

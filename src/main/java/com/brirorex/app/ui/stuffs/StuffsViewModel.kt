@@ -46,10 +46,10 @@ class StuffsViewModel @Inject constructor(
     // Each contract method delegates to its use case, and the LiveData returned are the use cases'
     // own.
     override fun findStreamGiftById(id: Int?): StreamGift? = stuffsStreamGiftsUseCase.findStreamGiftById(id)
-    override fun getGiftsGroupLive(): LiveData<Map<Int?, Giftcat>> = stuffsGiftsUseCase.giftsGroupLive
-    override fun getGiftsLive(): LiveData<Map<Int?, Gift>> = stuffsGiftsUseCase.giftsLive
-    override fun getStickersGroupLive(): LiveData<Map<Int?, List<Sticker>>> = stuffsStickersUseCase.stickersGroupLive
-    override fun getStickersLive(): LiveData<Map<Int?, Sticker>> = stuffsStickersUseCase.stickersLive
-    override fun getStreamGiftGroupLive(): LiveData<Map<Int?, List<StreamGift>>> = stuffsStreamGiftsUseCase.streamGiftGroupLive
-    override fun getStreamGiftLive(): LiveData<Map<Int?, StreamGift>> = stuffsStreamGiftsUseCase.streamGiftLive
+    override val giftsGroupLive get() = stuffsGiftsUseCase.giftsGroupLive
+    override val giftsLive get() = stuffsGiftsUseCase.giftsLive
+    override val stickersGroupLive get() = stuffsStickersUseCase.stickersGroupLive
+    override val stickersLive get() = stuffsStickersUseCase.stickersLive
+    override val streamGiftGroupLive get() = stuffsStreamGiftsUseCase.streamGiftGroupLive
+    override val streamGiftLive get() = stuffsStreamGiftsUseCase.streamGiftLive
 }

@@ -53,7 +53,7 @@ data class Deeplink(
   }
 
   val entry: String? get() = params["entry"]
-  val pushType: Int? get() = params["type"]?.toIntOrNull()
+  val pushType: Int? get() = params["pushtype"]?.toIntOrNull()
   /**
    * Computed once, on first access.
    */

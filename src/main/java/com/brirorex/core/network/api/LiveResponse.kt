@@ -32,7 +32,7 @@ class LiveResponse<T> private constructor(result: Result<Response<T>>?) {
                     else
                         null
                 }?.let {
-                    error = getThrowable(it)
+                    error = it.throwable
                 }
             },
             onFailure = {
@@ -41,17 +41,17 @@ class LiveResponse<T> private constructor(result: Result<Response<T>>?) {
         )
     }
 
-    fun getErrno(): Int? = error?.getBaseError()?.errno
+    val errno: Int? get() = error?.baseError?.errno
 
-    fun getBaseError(): BaseError? = error?.getBaseError()
+    val baseError: BaseError? get() = error?.baseError
 
-    fun isCaptchaError() = error?.getBaseError()?.isCaptchaError() ?: false
+    val isCaptchaError: Boolean get() = error?.baseError?.isCaptchaError ?: false
 
     /**
      * Order matters: a response with both a model and an error is ERROR, and one with neither is
      * LOADING.
      */
-    fun getType(): LiveResponseType {
+    val type: LiveResponseType get() {
         return if (error != null) {
             LiveResponseType.ERROR
         } else if (model != null) {
@@ -67,7 +67,7 @@ class LiveResponse<T> private constructor(result: Result<Response<T>>?) {
             return LiveResponse(Result.success(Response.success(model)))
         }
 
-        fun <T> fromResult(result: Result<Response<T?>>): LiveResponse<T> {
+        fun <T> fromResult(result: Result<Response<T>>): LiveResponse<T> {
             return if (result.isSuccess) {
                 // Both !! throw on a successful response with a null body, so call this only when
                 // a body is guaranteed.

@@ -30,3 +30,6 @@ fun createSimpleError(throwable: Throwable): SimpleBaseError {
     }
         .getOrElse { SimpleBaseError(-1, throwable.message ?: "", JsonObject()) }
 }
+
+@JvmName("isSuccessCall") fun <T> LiveResponse<T>?.isSuccess(): Boolean = this?.type == LiveResponseType.SUCCESS
+@JvmName("isErrorCall") fun <T> LiveResponse<T>?.isError(): Boolean = isError

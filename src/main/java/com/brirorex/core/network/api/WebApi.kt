@@ -11,6 +11,7 @@ import com.brirorex.core.store.models.profile.StickerSet
 import com.brirorex.core.store.shared.Session
 import com.brirorex.core.store.shared.SettingPrefs
 import com.brirorex.core.utils.CustomHttpLoggingInterceptor
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 
 import java.lang.reflect.Modifier
 import java.util.concurrent.TimeUnit
@@ -63,7 +64,7 @@ class WebApi @Inject constructor(
         val request = chain.request()
         val builder = request.newBuilder()
 
-        captchaManager.getCaptchaData()?.run {
+        captchaManager.captchaData?.run {
             // Captcha parameters go on every request while captcha data exists, and only when both
             // values are set.
             if (capcode != null && capserv != null) {

@@ -46,18 +46,18 @@ interface WebInterface {
 
     @GET("a-logon")
     fun authUser(
-            @Query("login") userLogin: String,
-            @Query("password") password: String,
+            @Query("login") userLogin: String?,
+            @Query("password") password: String?,
             @Query("iphone") token: String,
             @Query("device_id") deviceId: String,
-            @Query("capserv") captchaToken: String,
-            @Query("cappic") captchaCode: String,
-            @QueryMap extraParams: Map<String, @JvmSuppressWildcards Any>
+            @Query("capserv") captchaToken: String?,
+            @Query("cappic") captchaCode: String?,
+            @QueryMap extraParams: Map<String, @JvmSuppressWildcards Any?>
     ): Deferred<Response<UserResponse>>
 
     @GET("a-register")
     fun registerUser(
-            @Query("name") userName: String,
+            @Query("name") userName: String?,
             @Query("pol") gender: Int?,
             @Query("bday") day: Int?,
             @Query("bmonth") month: Int?,
@@ -65,7 +65,7 @@ interface WebInterface {
             @Query("purp") purp: Int?,
             @Query("device_id") deviceId: String,
             @Query("conditions") conditions: String,
-            @QueryMap extraParams: Map<String, @JvmSuppressWildcards Any>
+            @QueryMap extraParams: Map<String, @JvmSuppressWildcards Any?>
     ): Deferred<Response<UserResponse>>
 
     @GET("a-page")
@@ -100,7 +100,7 @@ interface WebInterface {
     @GET("a-mapi")
     fun sendAttachedMessage(
             @Query("snd") login: String,
-            @Query("msg") message: String,
+            @Query("msg") message: String?,
             @QueryMap  map: Map<String, @JvmSuppressWildcards String>,
     ): Deferred<Response<SendMessageResponse>>
 
@@ -171,7 +171,7 @@ interface WebInterface {
 
     @GET("a-2fasend")
     fun requestSMSCode(
-            @Query("phone") phoneNumber: String
+            @Query("phone") phoneNumber: String?
     ): Deferred<Response<RequestSMSCodeResponse>>
 
     @GET("a-oauth_token")
@@ -188,7 +188,7 @@ interface WebInterface {
 
     @GET("a-photo?")
     fun getSysAlbum(
-        @Query("login") login: String,
+        @Query("login") login: String?,
         @Query("sys") sys: Int?
     ): Deferred<Response<AlbumsListResponse>>
 
@@ -256,7 +256,7 @@ interface WebInterface {
     fun complainUser(
             @Query("login") login: String,
             @Query("co") reasonIndex: Int?,
-            @Query("comm") reasonComment: String): Deferred<Response<EmptyResponse>>
+            @Query("comm") reasonComment: String?): Deferred<Response<EmptyResponse>>
 
     @GET("a-searchtrn")
     fun fetchVideostreamsList(@Query("p") p: Int = 0,
@@ -298,8 +298,8 @@ interface WebInterface {
             @Query("product") product: String,
             @Query("token") token: String,
             @Query("approve") approve: Int?,
-            @Query("currency") currency: String,
-            @Query("price") price: Double?): Deferred<Response<EmptyResponse>>
+            @Query("currency") currency: String?,
+            @Query("price") price: Float?): Deferred<Response<EmptyResponse>>
 
     @GET("a-logout")
     fun logoutUser(): Deferred<Response<EmptyResponse>>
@@ -390,7 +390,7 @@ interface WebInterface {
     fun deleteUser(
             @Query("iphone") token: String,
             @Query("reason") deleteReason: String,
-            @Query("reason_txt") extraDeleteReason: String
+            @Query("reason_txt") extraDeleteReason: String?
     ): Deferred<Response<EmptyResponse>>
 
 

@@ -27,7 +27,7 @@ data class AlbumResponse(
     override var cover_id: Int? = null,
 
     @SerializedName(value = "foto")
-    override var photos: List<PhotosItem?>? = null,
+    override val photos: List<PhotosItem>? = null,
 
     @SerializedName(value = "sys")
     override var systemAlbumType: Int? = null

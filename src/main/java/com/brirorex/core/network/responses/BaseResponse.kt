@@ -10,21 +10,21 @@ abstract class BaseResponse<T : BaseContract> : BaseError {
      * Defaults to 0, so a body without errno counts as success.
      */
     @SerializedName(value = "errno")
-    override var errno: Int = 0
+    final override var errno: Int = 0
         /**
          * Private setters keep callers from changing these; Gson writes the fields directly.
          */
         private set
 
     @SerializedName(value = "detail")
-    override var errorDetails: JsonElement? = null
+    final override var errorDetails: JsonElement? = null
         private set
 
     @SerializedName(value = "sid")
     val sid: String? = null
 
     @SerializedName(value = "error")
-    override var strErr: String? = null
+    final override var strErr: String? = null
         private set
 
     abstract val data: T

@@ -12,5 +12,5 @@ data class ChatHistoryResponse(
     @SerializedName("messages")
     override val messages: List<Message>
 ) : BaseResponse<ChatHistoryContract>(), ChatHistoryContract {
-    override fun getData() = this
+    override val data get() = this
 }

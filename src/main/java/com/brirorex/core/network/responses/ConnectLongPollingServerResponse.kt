@@ -19,5 +19,5 @@ data class ConnectLongPollingServerResponse(
     val totalUrl: String?
         get() = if (null in listOf(id, ts, url)) null else String.format("%s/%s/%s", url, id, ts)
 
-    override fun getData(): ConnectLongPollingContract = this
+    override val data: ConnectLongPollingContract get() = this
 }

@@ -6,5 +6,5 @@ class EmptyResponse : BaseResponse<EmptyContract>(), EmptyContract {
     /**
      * There are no fields, so getData returns the response itself as the contract.
      */
-    override fun getData(): EmptyContract = this
+    override val data: EmptyContract get() = this
 }

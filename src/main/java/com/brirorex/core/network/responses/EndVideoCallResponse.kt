@@ -11,5 +11,5 @@ data class EndVideoCallResponse(
     @SerializedName("login")
     override val login: String?
 ) : BaseResponse<EndVideoCallContract>(), EndVideoCallContract {
-    override fun getData() = this
+    override val data get() = this
 }

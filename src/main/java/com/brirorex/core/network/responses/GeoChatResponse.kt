@@ -41,5 +41,5 @@ data class GeoChatResponse(
     /**
      * The contract is this instance, so callers read the parsed fields directly.
      */
-    override fun getData() = this
+    override val data get() = this
 }

@@ -90,5 +90,5 @@ data class GeoChatSendMessageResponse(
     // Each attachment stays an untyped map, and Gson reads numbers inside it as Double.
     override fun getAttachMap(): List<Map<String, Any>>? { return attachMap }
     // The reply body is the payload itself, with no wrapper.
-    override fun getData(): GeoChatSendMessageResponse? { return this }
+    override val data: GeoChatSendMessageResponse get() { return this }
 }

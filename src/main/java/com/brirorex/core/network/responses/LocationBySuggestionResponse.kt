@@ -9,10 +9,9 @@ import com.brirorex.core.store.models.Location
  */
 data class LocationBySuggestionResponse(
     @SerializedName("geo")
-    private val locationList: List<Location>?
+    override val locationList: List<Location>?
 
 ):BaseResponse<LocationBySuggestionContract>(), LocationBySuggestionContract
 {
-    override fun getLocationList(): List<Location>? { return locationList }
-    override fun getData(): LocationBySuggestionResponse { return this }
+    override val data: LocationBySuggestionResponse get() { return this }
 }

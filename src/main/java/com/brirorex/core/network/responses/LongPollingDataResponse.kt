@@ -10,15 +10,13 @@ import com.brirorex.core.contracts.LongPollingContract
 data class LongPollingDataResponse(
 
     @SerializedName("updates")
-    private val updates: JsonArray? = null,
+    override val updates: JsonArray? = null,
 
     @SerializedName("ts")
-    private val ts: String? = null
+    override val ts: String? = null
 
 ) : BaseResponse<LongPollingContract>(), LongPollingContract
 {
-    override fun getUpdates(): JsonArray? { return updates }
-    override fun getTs(): String? { return ts }
     // The response is its own data.
-    override fun getData(): LongPollingContract? { return this }
+    override val data: LongPollingContract get() { return this }
 }

@@ -1,5 +1,6 @@
 package com.brirorex.core.network.responses
 
+import com.brirorex.core.store.models.longpolling.Prof
 import com.google.gson.annotations.SerializedName
 
 /**

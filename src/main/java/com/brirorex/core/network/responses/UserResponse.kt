@@ -265,13 +265,13 @@ data class UserResponse(
     ) : BaseResponse<UserContract>(), UserContract {
     // The response object is its own payload, so this returns itself, narrowed from UserContract
     // to UserResponse so callers keep access to the concrete fields.
-    override fun getData(): UserResponse {
+    override val data: UserResponse get() {
         return this
     }
 
     // sex is null whenever the key is missing from the JSON. How null or an unknown number maps to
     // a Gender is decided by Gender.findWithNumber, not here.
-    fun getGender(): Gender {
+    val gender: Gender? get() {
         return Gender.findWithNumber(sex)
     }
 }

@@ -15,7 +15,7 @@ data class UserStatsResponse(
     /**
      * The response itself is the contract payload, so callers read userStats from the same object.
      */
-    override fun getData(): UserStatsResponse {
+    override val data: UserStatsResponse get() {
         return this
     }
 

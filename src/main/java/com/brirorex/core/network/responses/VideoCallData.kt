@@ -43,5 +43,5 @@ data class VideoCallData(
     /**
      * The response object is its own payload, so callers read the call fields straight from it.
      */
-    override fun getData(): RequestVideoCallContract = this
+    override val data: RequestVideoCallContract get() = this
 }

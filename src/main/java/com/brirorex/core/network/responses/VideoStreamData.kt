@@ -1,5 +1,6 @@
 package com.brirorex.core.network.responses
 
+import com.brirorex.core.store.models.longpolling.Prof
 import com.google.gson.annotations.SerializedName
 import com.brirorex.core.store.models.User
 import org.json.JSONObject
@@ -15,7 +16,7 @@ data class VideoStreamData(
     @SerializedName("chat_id") override val chatId: Int?,
     @SerializedName("duration") override val duration: Int?,
     @SerializedName("group") override val group: Int?,
-    @SerializedName("iceServers") override val iceServers: List<IceServer>?,
+    @SerializedName("iceServers") override val iceServers: List<IceServer>,
     @SerializedName("isgroup") override val isgroup: Int?,
     @SerializedName("key") override val key: String?,
     @SerializedName("last_webrtc_label") override val lastWebrtcLabel: Int?,
@@ -23,8 +24,8 @@ data class VideoStreamData(
     @SerializedName("pass") override val pass: String?,
     @SerializedName("presenters") override val presenters: Int?,
     @SerializedName("prof") override val prof: Prof?,
-    @SerializedName("presenter_users") override val presenterUsers: List<JSONObject>?,
-    @SerializedName("subscriber_users") override val subscriberUsers: List<SubscriberUser>?,
+    @SerializedName("presenter_users") override val presenterUsers: List<JSONObject?>,
+    @SerializedName("subscriber_users") override val subscriberUsers: List<SubscriberUser>,
     @SerializedName("signalUrl") override val signalUrl: String?,
     @SerializedName("snapshot") override val snapshot: String?,
     @SerializedName("source") override val source: Int?,

@@ -5,19 +5,19 @@ import com.brirorex.core.contracts.LocationContract
 
 class Location(
     @SerializedName("code_country")
-    private val codeCountry: Int,
+    override val codeCountry: Int,
     @SerializedName("name_country")
-    private val nameCountry: String,
+    override val nameCountry: String,
     @SerializedName("code_region")
-    private val codeRegion: Int,
+    override val codeRegion: Int,
     @SerializedName("name_region")
-    private val nameRegion: String,
+    override val nameRegion: String,
     @SerializedName("code")
-    private val code: Int,
+    override val code: Int,
     @SerializedName("name")
-    private val name: String,
+    override val name: String,
     @SerializedName("lang")
-    private val lang: Int = 0
+    override val lang: Int = 0
 ): LocationContract {
 
     /**
@@ -33,27 +33,6 @@ class Location(
         contract.lang ?: 0
     )
 
-    override fun getCodeCountry(): Int? {
-        return this.codeCountry
-    }
-    override fun getNameCountry(): String? {
-        return this.nameCountry
-    }
-    override fun getCodeRegion(): Int? {
-        return this.codeRegion
-    }
-    override fun getNameRegion(): String? {
-        return this.nameRegion
-    }
-    override fun getCode(): Int? {
-        return this.code
-    }
-    override fun getName(): String? {
-        return this.name
-    }
-    override fun getLang(): Int? {
-        return this.lang
-    }
 
     /**
      * Case-insensitive prefix match on the display text. An empty filter matches everything, and a

@@ -18,8 +18,8 @@ class User(
     @SerializedName("counts") override var counts: Counts? = null,
     @SerializedName("invisible") override var invisible: Int? = null,
     @SerializedName("map_lon") override var mapLon: Double? = null,
-    @SerializedName("mysticks") override var mysticks: List<Int?>? = null,
-    @SerializedName("photos") override var photos: List<PhotosItem?>? = null,
+    @SerializedName("mysticks") override var mysticks: List<Int>? = null,
+    @SerializedName("photos") override var photos: List<PhotosItem>? = null,
     @SerializedName("events") override var events: List<LPEEvent>? = null,
     @SerializedName("avaurl") override var avaurl: String? = null,
     @SerializedName("host") override var host: String? = null,
@@ -183,18 +183,18 @@ class User(
     @JvmField
     var diamondCount: Int = 0
 
-    override fun isBusyForCall(): String? {
-        return super.isBusyForCall()
+    override val isBusyForCall: String? get() {
+        return super.isBusyForCall
     }
 
     // Any elite other than 1, including null, yields 1.
-    fun getHasFake(): Int {
+    val hasFake: Int get() {
         return if (elite == 1) 0
         else 1
     }
 
     // Returns an empty string when eliteT is null or 0.
-    fun getPremiumExpire(): String {
+    val premiumExpire: String get() {
         return with(eliteT) {
             if (this == 0) null
             else this
@@ -216,7 +216,7 @@ class User(
         get() = elite == 1
 
     // Either flag alone is enough. Null on both reads as false.
-    fun getHasVipForVideocalls(): Boolean {
+    val hasVipForVideocalls: Boolean get() {
         return eliteVideocall == 1 || eliteClub == 1
     }
 
@@ -244,7 +244,7 @@ class User(
         }
 
     // Returns 0 when blocks, balance or the value itself is null.
-    fun getBalance(): Int {
+    val balance: Int get() {
         return blocks?.balance?.balance ?: 0
     }
 
@@ -252,7 +252,7 @@ class User(
         return blocks?.balance?.callBonus ?: 0
     }
 
-    fun getNameAndAge(): String {
+    val nameAndAge: String get() {
         // A null age counts as 0, so only the name is shown. A null name is rendered by the
         // template as the text "null".
         return if ((age ?: 0) >= 18) {

@@ -4,6 +4,7 @@ import com.chibatching.kotpref.KotprefModel
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 import java.util.Date
+import kotlin.reflect.KProperty
 
 /**Класс содержит разовые preferences с возможностью авто создания
  * Отличаются так же тем что значения из них читаются тут же*/
@@ -73,7 +74,7 @@ object SettingPrefs : KotprefModel() {
     /**
      * Counts whole 24-hour periods and drops any remainder, so 47 hours gives 1.
      */
-    fun getLifetimeDays(): Long =
+    val lifetimeDays: Long get() =
         ChronoUnit.DAYS.between(
             Date(firstDay).toInstant(),
             Date(System.currentTimeMillis()).toInstant()
@@ -82,12 +83,12 @@ object SettingPrefs : KotprefModel() {
 
     fun addUserToBlockedList(login: String): Boolean {
         // a copy is stored, since SharedPreferences ignores changes made to the set it returned
-        val userToBlockedList = getUserToBlockedList()?.toMutableSet()
+        val userToBlockedList = this.userToBlockedList?.toMutableSet()
         userToBlockedList?.add(login)
         return preferences.edit().putStringSet(PREF_BLOCKED_LIST, userToBlockedList).commit()
     }
 
-    fun getUserToBlockedList(): MutableSet<String>? =
+    val userToBlockedList: MutableSet<String>? get() =
         preferences.getStringSet(PREF_BLOCKED_LIST, mutableSetOf())
 
 
@@ -102,4 +103,7 @@ object SettingPrefs : KotprefModel() {
     @JvmStatic
     fun getCallReviewIsShowed2(): Boolean =
         preferences.getBoolean("callReviewIsShowed", false)
+
+    // Kotpref 2.8 stores a preference under its property name.
+    fun remove(property: KProperty<*>) = preferences.edit().remove(property.name).apply()
 }

@@ -29,7 +29,7 @@ class ChatDialogueAdapter :
         }
     }
 
-    override fun addToEnd(messages: MutableList<ChatMessage>?, reverse: Boolean) {
+    override fun addToEnd(messages: List<ChatMessage>?, reverse: Boolean) {
         // Messages already present are updated in place and dropped from the batch, so a reloaded
         // page adds no duplicates.
         val newMessages = messages?.filter { update(it).not() }?.toMutableList()

@@ -18,7 +18,7 @@ import com.brirorex.core.store.shared.Profile
 class ChatStickerAdapter: RecyclerView.Adapter<ChatStickerAdapter.ChatStickerViewHolder>() {
 
     // Данные адаптера
-    private val data = Profile.profileConstants?.sticks?.stickerSets?.getOrNull(0)?.set ?: emptyList()
+    private val data = Profile.profileConstants?.sticks?.stickerSets?.getOrNull(0)?.set?.filterNotNull() ?: emptyList()
 
     // Колбеки
 

@@ -86,7 +86,7 @@ class ChatRepo @Inject constructor(
     ) {
         sendRequest(
             webApi.allApi.fetchChatHistory(
-                login = login,
+                userLogin = login,
                 offset = offset,
                 limit = limit
             ), callback
@@ -108,7 +108,7 @@ class ChatRepo @Inject constructor(
     fun deleteChatList(user: UserContract, callback: (data: LiveResponse<EmptyResponse>) -> Unit) {
 
         sendRequest(
-            webApi.allApi.deleteUserFromChatList(user.login),
+            webApi.allApi.deleteUserFromChatList(user.login!!),
             callback
         )
     }

@@ -44,8 +44,8 @@ class ChatDialogueUseCase @Inject constructor(
     /**
      * The manager calls fetch with a page index for first and later loads.
      */
-    private val paginationManager = PaginationManager(::fetch)
-    override lateinit var showError: (Throwable) -> Unit
+    private val paginationManager = PaginationManager<Message>(::fetch)
+    override lateinit var showError: (Throwable?) -> Unit
     lateinit var showChatDialogue: () -> Unit
 
     @Inject
@@ -105,7 +105,7 @@ class ChatDialogueUseCase @Inject constructor(
                     sendedLastMessageLive.value =
                         Message(
                             muid = it.model!!.muid,
-                            text = text,
+                            msg = text,
                             time = it.model!!.time,
                             type = MessageType.OUT.ordinal
                         )
@@ -119,7 +119,7 @@ class ChatDialogueUseCase @Inject constructor(
                         vipRequiredEvent.value =
                             Message(
                                 muid = it.model!!.muid,
-                                text = text,
+                                msg = text,
                                 time = System.currentTimeMillis() / 1000,
                                 type = MessageType.OUT.ordinal
                             )
@@ -142,12 +142,12 @@ class ChatDialogueUseCase @Inject constructor(
     }.toUnit()
 
     override fun sendAttachedMessage(vararg attaches: Attach) = userLogin?.let {
-        chatRepo.sendAttachedMessage(it, *attaches) {
+        chatRepo.sendAttachedMessage(it, arrayOf(*attaches)) {
             when (it.type) {
                 LiveResponseType.SUCCESS -> {
                     sendedLastMessageLive.value = Message(
                         muid = it.model!!.muid,
-                        text = null,
+                        msg = null,
                         time = it.model!!.time,
                         type = MessageType.OUT.ordinal
                     ).also { message -> message.attachList = attaches.toList() }
@@ -159,7 +159,7 @@ class ChatDialogueUseCase @Inject constructor(
                         vipRequiredEvent.value =
                             Message(
                                 muid = it.model?.muid,
-                                text = null,
+                                msg = null,
                                 time = System.currentTimeMillis() / 1000,
                                 type = MessageType.OUT.ordinal
                             ).also { message -> message.attachList = attaches.toList() }

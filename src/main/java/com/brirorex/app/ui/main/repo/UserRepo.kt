@@ -2,6 +2,7 @@ package com.brirorex.app.ui.main.repo
 
 import android.app.Application
 import android.graphics.Bitmap
+import android.graphics.Bitmap.CompressFormat.*
 import android.os.Build
 import android.util.Log
 
@@ -207,7 +208,7 @@ class UserRepo @Inject constructor(
         val photoFile = runBlocking {
             Compressor.compress(app, mediaFile.file) {
                 default(
-                    format = Bitmap.CompressFormat.run {
+                    format = run {
                         // WEBP_LOSSY exists only from API 30; older devices use WEBP. The choice
                         // must match the media type below, which reads the same flag.
                         if (SettingPrefs.useAwsBackendPersistent) {

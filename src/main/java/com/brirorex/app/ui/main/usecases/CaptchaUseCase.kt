@@ -11,7 +11,7 @@ import javax.inject.Singleton
 @Singleton
 class CaptchaUseCase @Inject constructor(val captchaManager: CaptchaManager): CaptchaUseCaseContract {
 
-    override fun getCaptchaData(): CaptchaData = captchaManager.getCaptchaData()
+    override fun getCaptchaData(): CaptchaData? = captchaManager.captchaData
 
     override fun sendCaptchaRequest(code: String) = captchaManager.sendRequestWithCaptcha(code)
 }

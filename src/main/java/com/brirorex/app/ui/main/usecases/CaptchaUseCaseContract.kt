@@ -4,7 +4,7 @@ import com.brirorex.core.network.captcha.CaptchaData
 
 interface CaptchaUseCaseContract {
 
-    fun getCaptchaData(): CaptchaData
+    fun getCaptchaData(): CaptchaData?
 
     /**
      * Sends the code the user entered and returns nothing.

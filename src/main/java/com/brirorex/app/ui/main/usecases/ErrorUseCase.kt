@@ -16,15 +16,13 @@ class ErrorUseCase @Inject constructor(
     val res: Resources
     ): ErrorUseCaseContract {
 
-    private val errorLiveData = LiveEvent<String>()
-    override fun getErrorLiveData(): LiveEvent<String> = errorLiveData
+    override val errorLiveData = LiveEvent<String>()
 
-    private val errorCaptchaLiveEvent = SingleLiveEvent<Unit>()
-    override fun getErrorCaptchaLiveEvent(): SingleLiveEvent<Unit> = errorCaptchaLiveEvent
+    override val errorCaptchaLiveEvent = SingleLiveEvent<Unit>()
 
     override fun showError(error: BaseError?) {
         // Captcha errors bypass the text stream and only fire the captcha event.
-        if (error != null && error.isCaptchaError()) {
+        if (error != null && error.isCaptchaError) {
             showCaptchaError()
         } else {
             // Uses errorDesc, then the errorDetails text; a null error posts an empty string.
@@ -39,7 +37,7 @@ class ErrorUseCase @Inject constructor(
 
     override fun showError(error: CharSequence?) {
         // postValue can be called off the main thread; null text posts nothing.
-        error?.toString()?.let { getErrorLiveData().postValue(it) }.toUnit()
+        error?.toString()?.let { errorLiveData.postValue(it) }.toUnit()
     }
 
     private fun checkError(error: Throwable?): Throwable? =
@@ -50,6 +48,6 @@ class ErrorUseCase @Inject constructor(
             error
 
     private fun showCaptchaError() {
-        getErrorCaptchaLiveEvent().call()
+        errorCaptchaLiveEvent.call()
     }
 }

@@ -9,9 +9,9 @@ import com.brirorex.core.network.responses.BaseError
  */
 interface ErrorUseCaseContract {
 
-    fun getErrorLiveData(): LiveData<String>
+    val errorLiveData: LiveData<String>
 
-    fun getErrorCaptchaLiveEvent(): SingleLiveEvent<Unit>
+    val errorCaptchaLiveEvent: SingleLiveEvent<Unit>
 
     fun showError(error: Throwable?)
 

@@ -12,12 +12,11 @@ import javax.inject.Inject
 class MainBottomNavigationUseCase @Inject constructor(): MainBottomNavigationUseCaseContract {
 
     // Values are page positions in the bottom menu
-    private val bottomNavigationPageLive = MutableLiveData<Int>(if (SettingPrefs.useAwsBackendPersistent) 2 else 1)
-    override fun getBottomNavigationPageLive(): MutableLiveData<Int> = bottomNavigationPageLive
+    override val bottomNavigationPageLive = MutableLiveData<Int>(if (SettingPrefs.useAwsBackendPersistent) 2 else 1)
 
     override fun onBottomNavigationItemSelected(menuItemId: Int): Boolean {
         // Unknown ids return false before assignment, so the page stays unchanged.
-        getBottomNavigationPageLive().value = when (menuItemId) {
+        bottomNavigationPageLive.value = when (menuItemId) {
             R.id.videostreamFragment -> 0
             R.id.videocallsFragment -> 1
             R.id.impressionsFragment -> 2

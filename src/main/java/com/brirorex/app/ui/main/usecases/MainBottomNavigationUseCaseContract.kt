@@ -4,12 +4,12 @@ import androidx.lifecycle.LiveData
 
 interface MainBottomNavigationUseCaseContract {
 
-    fun getBottomNavigationPageLive(): LiveData<Int>
+    val bottomNavigationPageLive: LiveData<Int>
 
     /**
      * Current page position, read without observing.
      */
-    fun getBottomNavigationPage(): Int? = getBottomNavigationPageLive().value
+    val bottomNavigationPage: Int? get() = bottomNavigationPageLive.value
 
     fun onBottomNavigationItemSelected(menuItemId: Int): Boolean
 }

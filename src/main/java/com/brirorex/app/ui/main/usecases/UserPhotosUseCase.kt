@@ -35,7 +35,7 @@ class UserPhotosUseCase @Inject constructor(
      * Must be assigned before any upload fails; reading it unset throws
      * UninitializedPropertyAccessException.
      */
-    override lateinit var showError: (Throwable) -> Unit
+    override lateinit var showError: (Throwable?) -> Unit
 
     override val uploadPhotoLiveData = SingleLiveEvent<LiveResponse<PhotosItemResponse>>()
     override val removedPhotoLiveData = SingleLiveEvent<LiveResponse<PhotosItem>>()

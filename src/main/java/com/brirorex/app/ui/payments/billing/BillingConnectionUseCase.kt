@@ -21,8 +21,8 @@ class BillingConnectionUseCase @Inject constructor(
     lateinit var getPurchasesListener: () -> PurchasesUpdatedListener
 
     private val billingStateListener = BillingStateListener(
-        billingConnected = ::onBillingConnected,
-        billingDisconnected = ::onBillingDisconnected
+        onBillingConnected = ::onBillingConnected,
+        onBillingDisconnected = ::onBillingDisconnected
     )
 
     internal fun initBillingClient() {

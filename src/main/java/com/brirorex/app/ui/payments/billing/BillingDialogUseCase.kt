@@ -8,13 +8,10 @@ class BillingDialogUseCase @Inject constructor() : BillingDialogUseCaseContract 
     /**
      * LiveEvent delivers each value once and does not replay it to observers that subscribe later.
      */
-    private val billingDialogClosedEvent: LiveEvent<Boolean> = LiveEvent()
-    override fun getBillingDialogClosedEvent(): LiveEvent<Boolean> = billingDialogClosedEvent
+    override val billingDialogClosedEvent: LiveEvent<Boolean> = LiveEvent()
 
-    private val billingDialogShowedEvent: LiveEvent<Unit> = LiveEvent()
-    override fun getBillingDialogShowedEvent(): LiveEvent<Unit> = billingDialogShowedEvent
+    override val billingDialogShowedEvent: LiveEvent<Unit> = LiveEvent()
 
-    private val billingDialogTimeOutEvent: LiveEvent<Unit> = LiveEvent()
-    override fun getBillingDialogTimeOutEvent(): LiveEvent<Unit> = billingDialogTimeOutEvent
+    override val billingDialogTimeOutEvent: LiveEvent<Unit> = LiveEvent()
 
 }

@@ -6,7 +6,7 @@ import com.hadilq.liveevent.LiveEvent
  * Callers observe these events; only the closed event carries a Boolean value.
  */
 interface BillingDialogUseCaseContract {
-    fun getBillingDialogClosedEvent(): LiveEvent<Boolean>
-    fun getBillingDialogShowedEvent(): LiveEvent<Unit>
-    fun getBillingDialogTimeOutEvent(): LiveEvent<Unit>
+    val billingDialogClosedEvent: LiveEvent<Boolean>
+    val billingDialogShowedEvent: LiveEvent<Unit>
+    val billingDialogTimeOutEvent: LiveEvent<Unit>
 }

@@ -10,6 +10,6 @@ interface BillingPurchaseUseCaseContract {
      * Returns a launcher, so the caller supplies the Activity only when the flow starts.
      */
     fun createBillingFunction(skuDetails: SkuDetails): (Activity) -> Unit
-    fun getBillingPurchaseLive(): LiveEvent<Purchase>
-    fun getBillingPurchaseErrorEvent(): LiveEvent<BillingPurchaseError>
+    val billingPurchaseLive: LiveEvent<Purchase>
+    val billingPurchaseErrorEvent: LiveEvent<BillingPurchaseError>
 }

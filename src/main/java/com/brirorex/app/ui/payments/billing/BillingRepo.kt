@@ -22,25 +22,25 @@ class BillingRepo @Inject constructor(
      */
     internal fun confirmPurchase(purchase: Purchase, skuDetails: SkuDetails?, callback: (purchase: Purchase, response: LiveResponse<EmptyResponse>) -> Unit) {
         val currencyCode = skuDetails?.priceCurrencyCode
-        val amount = skuDetails?.getPriceAmount()
+        val amount = skuDetails?.priceAmount
         // subscription is sent as 1 for every purchase.
         sendRequest(webApi.allApi.paymentWithGoogle(
-                sku = purchase.skus[0],
-                orderId = purchase.purchaseToken,
-                subscription = 1,
-                currencyCode = currencyCode,
-                amount = amount
+                product = purchase.skus[0],
+                token = purchase.purchaseToken,
+                approve = 1,
+                currency = currencyCode,
+                price = amount
         )) { response: LiveResponse<EmptyResponse> ->
             callback.invoke(purchase, response)
         }
     }
 
     fun buyGeoChatGift(giftId: Int, giftPrice: Int, translation: String, callback: (LiveResponse<BuyServiceResponse>) -> Unit) {
-        toUnit(sendRequest(webApi.allApi.buyDonateGeoChatGift(giftId, giftPrice, translation), callback))
+        sendRequest(webApi.allApi.buyDonateGeoChatGift(giftId, giftPrice, translation), callback).toUnit()
     }
 
     fun buyVideoCallGift(login: String, giftId: Int, giftPrice: Int, giftGroupId: String?, callback: (LiveResponse<BuyServiceResponse>) -> Unit) {
-        toUnit(sendRequest(webApi.allApi.buyVideoCallGift(login, giftId), callback))
+        sendRequest(webApi.allApi.buyVideoCallGift(login, giftId), callback).toUnit()
     }
 
     fun buyContactForVideocall(login: String, approve: Boolean, callback: (LiveResponse<BuyServiceResponse>) -> Unit): Job {

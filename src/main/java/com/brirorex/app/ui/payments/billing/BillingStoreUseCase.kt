@@ -20,7 +20,7 @@ class BillingStoreUseCase @Inject constructor(
     val googlePlayRepo: GoogleBillingRepo,
     val billingConnectionUseCase: BillingConnectionUseCase
 ) : BillingStoreUseCaseContract, ErrorContract {
-    override var showError: (Throwable) -> Unit = {}
+    override var showError: (Throwable?) -> Unit = {}
 
     override val billingSkuInAppListLive = MutableLiveData<List<SkuDetails>>()
     override val billingSkuSubsListLive = MutableLiveData<List<SkuDetails>>()

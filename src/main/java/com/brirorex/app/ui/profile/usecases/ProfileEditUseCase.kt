@@ -24,7 +24,7 @@ class ProfileEditUseCase @Inject constructor(
     private val videocallsRepo: VideocallsRepo,
 ) : ProfileEditUseCaseContract {
 
-    lateinit var showError: KFunction<Unit>
+    lateinit var showError: (Throwable?) -> Unit
 
     private var struct: ProfileStructureModel? = null
 
@@ -37,8 +37,8 @@ class ProfileEditUseCase @Inject constructor(
                 mPol = meet?.mPol,
                 mPurp = meet?.mPurp,
                 isCallOffer = user.isCallOffer == 1,
-                pushnotify = user.settings?.pushnotify,
-                bio = user.status
+                notificationsSettings = user.settings?.pushnotify,
+                status = user.status
             )
         }
 

@@ -84,7 +84,7 @@ class RegAgreementFragment : DaggerFragment() {
 
     private fun setupViewModels() {
         with(registrationViewModel) {
-            observe(this@RegAgreementFragment, fetchAgreement()) {
+            this@RegAgreementFragment.observe(fetchAgreement()) {
                 binding.progressAgreement.gone()
                 // The agreement text arrives as HTML markup.
                 binding.tvAgreement.text = Html.fromHtml(it)

@@ -96,7 +96,7 @@ class RegLangFragment : DaggerFragment() {
         binding.btnRegLangNext.setOnClickListener {
             // Values are collected in row order, not click order: with rows 1 and 10 selected,
             // langs is [3, 1].
-            val langs = mutableListOf<Int>()
+            val langs = arrayListOf<Int>()
             for (i in languages.indices){
                 if (languages[i] == 1){
                     langs.add(languagesBitVal[i])

@@ -164,9 +164,9 @@ internal class RegWelcomeFragment : DaggerFragment() {
                         Log.v("TEST", "token received id:"+ googleIdTokenCredential.id)
                         // The same ID token is stored on both the login and registration data
                         // before onAuthClick.
-                        registrationViewModel.getLoginUserData().setGoogleAuthToken(googleIdTokenCredential.idToken)
+                        registrationViewModel.loginUserData.googleAuthToken = googleIdTokenCredential.idToken
 
-                        registrationViewModel.getRegisterUserData().setGoogleAuthToken(googleIdTokenCredential.idToken)
+                        registrationViewModel.registerUserData.googleAuthToken = googleIdTokenCredential.idToken
 
                         registrationViewModel.onAuthClick(null)
                     } catch (e: GoogleIdTokenParsingException) {

@@ -17,7 +17,7 @@ class RegAuthUserUseCase @Inject constructor(private val userRepo: UserRepo) :
      */
     lateinit var onGoogleAuthRegNavigation: KFunction1<Any?, Unit>
     lateinit var onUserLoggedInNavigation: KFunction1<Any?, Unit>
-    lateinit var onUserLoggedIn: KFunction1<LiveResponse<UserResponse?>, Unit>
+    lateinit var onUserLoggedIn: KFunction1<LiveResponse<UserResponse>, Unit>
     lateinit var showError: KFunction1<ApiErrorModel?, Unit>
 
     override val loginUserData = LoginUserData()
@@ -26,7 +26,7 @@ class RegAuthUserUseCase @Inject constructor(private val userRepo: UserRepo) :
         userRepo.authUser(loginUserData, ::onLogin)
     }
 
-    private fun onLogin(response: LiveResponse<UserResponse?>) {
+    private fun onLogin(response: LiveResponse<UserResponse>) {
         when (response.type) {
             LiveResponseType.SUCCESS -> {
                 // onUserLoggedIn receives every SUCCESS, ERROR and LOADING response before any

@@ -54,7 +54,7 @@ class RegLocationUseCase @Inject constructor(
         // Each !! throws NullPointerException on a null code. Fields assigned before the failing
         // one keep their new values.
         regCurrentPlace.country = location.codeCountry!!.toString()
-        regCurrentPlace.region = location.codeCountry!!.toString()
+        regCurrentPlace.region = location.codeRegion!!.toString()
         regCurrentPlace.city = location.code!!.toString()
 
         // The Address is built from the location names, so observers get the same type as the

@@ -18,25 +18,25 @@ class RegNavigationUseCase @Inject constructor() : RegNavigationUseCaseContract 
 
   override fun popBackStack() { navigateTo.value = null }
 
-  override fun onRegisterClick(ignored: View) { navigateTo.value = R.id.regGenderFragment }
+  override fun onRegisterClick(ignored: Any?) { navigateTo.value = R.id.regGenderFragment }
 
-  override fun onRegTermsClick(ignored: View) { navigateTo.value = R.id.regAgreementFragment }
+  override fun onRegTermsClick(ignored: Any?) { navigateTo.value = R.id.regAgreementFragment }
 
   /**
    * Agreeing only returns to the previous screen.
    */
-  override fun onAgreeClick(ignored: View) { navigateTo.value = null }
+  override fun onAgreeClick(ignored: Any?) { navigateTo.value = null }
 
-  override fun onRegSMSNextClick(ignored: View) {
+  override fun onRegSMSNextClick(ignored: Any?) {
     // A user with no uid yet goes on to the name step. One who already has a uid goes straight to
     // the main screen.
     navigateTo.value =
         choose(Profile.user.uid == null, { R.id.regNameFragment }, { R.id.mainActivity })
   }
 
-  override fun onRegNameNextClick(ignored: View) { navigateTo.value = R.id.regAgeFragment }
+  override fun onRegNameNextClick(ignored: Any?) { navigateTo.value = R.id.regAgeFragment }
 
-  override fun onRegAgeNextClick(ignored: View) {
+  override fun onRegAgeNextClick(ignored: Any?) {
     // The notification step appears only on Android 13 (TIRAMISU) and later. Older versions go
     // straight to the camera and microphone step.
     navigateTo.value =
@@ -44,15 +44,15 @@ class RegNavigationUseCase @Inject constructor() : RegNavigationUseCaseContract 
         else R.id.regAskCamAndMicFragment
   }
 
-  override fun onRegAskNotificationNextClick(ignored: View) {
+  override fun onRegAskNotificationNextClick(ignored: Any?) {
     navigateTo.value = R.id.regAskCamAndMicFragment
   }
 
-  override fun onRegAskCamAndMicNextClick(ignored: View) {
+  override fun onRegAskCamAndMicNextClick(ignored: Any?) {
     navigateTo.value = R.id.regLangFragment
   }
 
-  override fun onRegGenderNextClick(ignored: View) {
+  override fun onRegGenderNextClick(ignored: Any?) {
     navigateTo.value = R.id.regNameFragment
   }
 
@@ -60,21 +60,21 @@ class RegNavigationUseCase @Inject constructor() : RegNavigationUseCaseContract 
     navigateTo.value = R.id.regLocationFragment
   }
 
-  override fun onRegLocationNextClick(ignored: View) { navigateTo.value = R.id.mainActivity }
+  override fun onRegLocationNextClick(ignored: Any?) { navigateTo.value = R.id.mainActivity }
 
-  override fun onRegLocationClick(ignored: View) { navigateTo.value = R.id.regLocalFragment }
+  override fun onRegLocationClick(ignored: Any?) { navigateTo.value = R.id.regLocalFragment }
 
-  override fun onAuthClick(ignored: View) { navigateTo.value = R.id.mainActivity }
+  override fun onAuthClick(ignored: Any?) { navigateTo.value = R.id.mainActivity }
 
-  override fun onRestorePassSaveClick(ignored: View) { navigateTo.value = R.id.splashActivity }
+  override fun onRestorePassSaveClick(ignored: Any?) { navigateTo.value = R.id.splashActivity }
 
-  override fun onRestorePassExitClick(ignored: View) { navigateTo.value = R.id.regWelcomeFragment }
+  override fun onRestorePassExitClick(ignored: Any?) { navigateTo.value = R.id.regWelcomeFragment }
 
-  override fun onRegLangClick(ignored: View) { navigateTo.value = R.id.regLangFragment }
+  override fun onRegLangClick(ignored: Any?) { navigateTo.value = R.id.regLangFragment }
 
-  override fun onReviewClick(ignored: View) { navigateTo.value = R.id.regReviewFragment }
+  override fun onReviewClick(ignored: Any?) { navigateTo.value = R.id.regReviewFragment }
 
-  override fun onExitOnReg(ignored: View) { navigateTo.value = R.id.mainActivity }
+  override fun onExitOnReg(ignored: Any?) { navigateTo.value = R.id.mainActivity }
 
   override fun onUpdateLanguage(languages: ArrayList<Int>) {}
 }

@@ -5,6 +5,7 @@ import com.brirorex.core.common.SingleLiveEvent
 import com.brirorex.core.network.api.LiveResponseType
 import javax.inject.Inject
 import kotlin.reflect.KFunction
+import kotlin.reflect.KFunction1
 
 class RegReminderUseCase @Inject constructor(private val userRepo: UserRepo)
   : RegReminderUseCaseContract {
@@ -15,7 +16,7 @@ class RegReminderUseCase @Inject constructor(private val userRepo: UserRepo)
    * Both callbacks must be assigned before restorePassword runs. Otherwise the response handler
    * throws UninitializedPropertyAccessException.
    */
-  lateinit var showError: KFunction<Unit>
+  lateinit var showError: KFunction1<Throwable?, Unit>
 
   lateinit var moveToRemindCodeFragment: KFunction<Unit>
 

@@ -9,5 +9,5 @@ interface RegUserDataUseCaseContract {
 
   fun updateLanguages(languages : ArrayList<Int>)
 
-    val phone: String
+    val phone: String?
 }

@@ -29,31 +29,25 @@ class RegUserUseCase @Inject constructor(
     /**
      * One instance per use case. Every getter returns this same mutable object.
      */
-    private val registerUserData = RegisterUserData()
-
-    override fun getRegisterUserData(): RegisterUserData {
-        return registerUserData
-    }
+    override val registerUserData = RegisterUserData()
 
 
-    override fun getPhone(): String? {
-        return getRegisterUserData().phone
-    }
+    override val phone: String? get() = registerUserData.phone
 
     override fun registerUser() {
         // Place is read when the request is sent, not when the use case is built.
-        getRegisterUserData().place = place.get()
-        userRepo.registerUser(getRegisterUserData(), this::onRegister)
+        registerUserData.place = place.get()
+        userRepo.registerUser(registerUserData, this::onRegister)
     }
 
-    override fun updateLanguages(languages: ArrayList<Int?>) {
+    override fun updateLanguages(languages: ArrayList<Int>) {
         userRepo.updateLanguages(languages, this::onUpdateLanguage)
     }
 
-    private fun passSuccessAnalytic(ruuc: RegUserUseCase, response: LiveResponse<UserResponse?>) {
+    private fun passSuccessAnalytic(ruuc: RegUserUseCase, response: LiveResponse<UserResponse>) {
         // Gender falls back to "?" and user_id may be null if the response has no model.
         ruuc.analyticsRepo.setFirebaseUserProperties(
-            Pair(FirebaseUserProperty.gender, ruuc.getRegisterUserData().gender?.litera ?: "?"),
+            Pair(FirebaseUserProperty.gender, ruuc.registerUserData.gender?.litera ?: "?"),
             Pair(FirebaseUserProperty.user_id, response.model?.uid?.toString()),
             Pair(
                 FirebaseUserProperty.scope_user,
@@ -106,7 +100,7 @@ class RegUserUseCase @Inject constructor(
 
     private fun onRegisterSuccess(
         ruuc: RegUserUseCase,
-        response: LiveResponse<UserResponse?>
+        response: LiveResponse<UserResponse>
     ) {
         // These prefs are reset before the callbacks below run, so navigation sees the state of a
         // fresh registration.
@@ -122,7 +116,7 @@ class RegUserUseCase @Inject constructor(
     }
 
     private fun onRegisterError(
-        response: LiveResponse<UserResponse?>,
+        response: LiveResponse<UserResponse>,
         ruuc: RegUserUseCase,
     ) {
         val errorDetails = response.baseError?.errorDetails?.asJsonObject
@@ -143,7 +137,7 @@ class RegUserUseCase @Inject constructor(
             // A blocked device is flagged on the shared data and shown, but onUserRegister is not
             // called for it.
             deviceId -> {
-                getRegisterUserData().deviceIsBlocked = true
+                registerUserData.deviceIsBlocked = true
                 ruuc.showError(response.error)
                 ruuc.passErrorAnalytics(ruuc, response.error)
             }
@@ -161,7 +155,7 @@ class RegUserUseCase @Inject constructor(
      * or updateLanguages runs. Otherwise the first callback throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var onUserRegister: KFunction1<LiveResponse<UserResponse?>, Unit>
+    lateinit var onUserRegister: KFunction1<LiveResponse<UserResponse>, Unit>
     lateinit var onUserRegisteredNavigation: KFunction1<UserResponse?, Unit>
     lateinit var onReview: KFunction1<Void?, Unit>
     lateinit var showError: KFunction1<Throwable?, Unit>
@@ -170,7 +164,7 @@ class RegUserUseCase @Inject constructor(
     lateinit var checkCaptchaError: KFunction1<Throwable?, Boolean>
 
 
-    fun onRegister(response: LiveResponse<UserResponse?>) {
+    fun onRegister(response: LiveResponse<UserResponse>) {
         when (response.type) {
             LiveResponseType.SUCCESS -> onRegisterSuccess(this, response)
 
@@ -185,7 +179,7 @@ class RegUserUseCase @Inject constructor(
         }
     }
 
-    fun onUpdateLanguage(response: LiveResponse<EmptyResponse?>) {
+    fun onUpdateLanguage(response: LiveResponse<EmptyResponse>) {
         Log.d("update_languages", response.type.name)
         when (response.type) {
             LiveResponseType.SUCCESS -> {

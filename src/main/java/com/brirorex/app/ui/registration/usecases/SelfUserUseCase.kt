@@ -22,10 +22,7 @@ class SelfUserUseCase @Inject constructor(
      * Both fetches and updateSelfUser write into this one LiveData, so observers see results from
      * every source.
      */
-    private val userSelfLiveData = MutableLiveData<LiveResponse<UserResponse>>()
-    override fun getUserSelfLiveData(): MutableLiveData<LiveResponse<UserResponse>> {
-        return userSelfLiveData
-    }
+    override val userSelfLiveData = MutableLiveData<LiveResponse<UserResponse>>()
 
     /**
      * The profile is saved before observers are notified. A response without a model still reaches
@@ -34,27 +31,27 @@ class SelfUserUseCase @Inject constructor(
     override fun fetchSelfUser(): LiveData<LiveResponse<UserResponse>> {
         userRepo.fetchUser {
             it.model?.let { it2 -> saveUserToProfile(it2) }
-            getUserSelfLiveData().value = it
+            userSelfLiveData.value = it
         }
-        return getUserSelfLiveData()
+        return userSelfLiveData
     }
 
     override fun fetchSelfUserWithStructure(): LiveData<LiveResponse<UserResponse>> {
         userRepo.fetchUserWithStructureAndConstants {
             it.model?.let { it2 -> saveUserToProfile(it2) }
-            getUserSelfLiveData().value = it
+            userSelfLiveData.value = it
         }
-        return getUserSelfLiveData()
+        return userSelfLiveData
     }
     fun updateSelfUser(userResponse:LiveResponse<UserResponse>) {
         // Unlike the fetches, this notifies observers before the profile is saved.
-        getUserSelfLiveData().value = userResponse
+        userSelfLiveData.value = userResponse
         userResponse.model?.let { saveUserToProfile(it) }
     }
 
     private fun saveUserToProfile(model: UserResponse) {
         sendAnalytics(model)
-        Profile.setUser(User(model))
+        Profile.user = User(model)
     }
     private fun sendAnalytics(model: UserResponse) {
         // Nothing is reported when uid is null.
@@ -63,8 +60,8 @@ class SelfUserUseCase @Inject constructor(
             analyticsRepo.setFirebaseUserProperties(
                 FirebaseUserProperty.store_country to model.countryN,
                 FirebaseUserProperty.premium to ((model.elite != null) && (model.elite == 1)).toString(),
-                FirebaseUserProperty.lifetime_d to SettingPrefs.getLifetimeDays().toString(),
-                FirebaseUserProperty.scope_user to if(SettingPrefs.getUseAwsBackendPersistent()) "aws" else "lp"
+                FirebaseUserProperty.lifetime_d to SettingPrefs.lifetimeDays.toString(),
+                FirebaseUserProperty.scope_user to if(SettingPrefs.useAwsBackendPersistent) "aws" else "lp"
             )
         }
     }

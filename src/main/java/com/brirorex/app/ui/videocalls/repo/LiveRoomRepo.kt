@@ -27,7 +27,7 @@ class LiveRoomRepo @Inject constructor(
             callback: (LiveResponse<VideoStreamData>) -> Unit
     ) {
         sendRequest(
-                apiRequest = webApi.allApi.startVideoStreaming(descr, coStreamingEnabled),
+                restInterface = webApi.allApi.startVideoStreaming(descr, coStreamingEnabled),
                 callback = callback
         ).toUnit()
     }
@@ -38,7 +38,7 @@ class LiveRoomRepo @Inject constructor(
             callback: (LiveResponse<VideoStreamData>) -> Unit
     ) {
         sendRequest(
-                apiRequest = webApi.allApi.updateVideoStreamingStatus(broadcastUid, description),
+                restInterface = webApi.allApi.updateVideoStreamingStatus(broadcastUid, description),
                 callback = callback
         ).toUnit()
     }
@@ -51,13 +51,13 @@ class LiveRoomRepo @Inject constructor(
         // A positive likesNumber selects the like endpoint. Zero or a negative value uses the
         // plain status call, which still receives the number as wantLike.
         sendRequest(
-                apiRequest = if (likesNumber > 0)
+                restInterface = if (likesNumber > 0)
                     webApi.allApi.fetchVideoStreamingStatusLike(
-                            login = channelId,
-                            wantLike = likesNumber
+                            channelId = channelId,
+                            likesNumber = likesNumber
                     ) else webApi.allApi.fetchVideoStreamingStatus(
-                        login = channelId,
-                        wantLike = likesNumber
+                        channelId = channelId,
+                        likesNumber = likesNumber
                 ),
                 callback = callback
         )
@@ -82,7 +82,7 @@ class LiveRoomRepo @Inject constructor(
             )
         }
         sendRequest(
-                apiRequest = request,
+                restInterface = request,
                 callback = callback
         ).toUnit()
     }
@@ -92,7 +92,7 @@ class LiveRoomRepo @Inject constructor(
             callback: (LiveResponse<VideoStreamData>) -> Unit
     ) {
         sendRequest(
-                apiRequest = webApi.allApi.subscribeVideoStreamingChannel(channelId),
+                restInterface = webApi.allApi.subscribeVideoStreamingChannel(channelId),
                 callback = callback
         ).toUnit()
     }
@@ -102,7 +102,7 @@ class LiveRoomRepo @Inject constructor(
             callback: (LiveResponse<EmptyResponse>) -> Unit
     ) {
         sendRequest(
-                apiRequest = webApi.allApi.unsubscribeVideoStreamingChannel(channelId),
+                restInterface = webApi.allApi.unsubscribeVideoStreamingChannel(channelId),
                 callback = callback
         ).toUnit()
     }
@@ -113,14 +113,14 @@ class LiveRoomRepo @Inject constructor(
     ) {
         // The endpoint takes an Int, so the boolean goes through toInt before sending.
         sendRequest(
-                apiRequest = webApi.allApi.hideVideo(isHided.toInt()),
+                restInterface = webApi.allApi.hideVideo(isHided.toInt()),
                 callback = callback
         ).toUnit()
     }
 
     fun stopVideoStreaming(callback: (LiveResponse<VideoStreamData>) -> Unit) {
         sendRequest(
-                apiRequest = webApi.allApi.stopVideoStreaming(),
+                restInterface = webApi.allApi.stopVideoStreaming(),
                 callback = callback
         ).toUnit()
     }
@@ -132,16 +132,16 @@ class LiveRoomRepo @Inject constructor(
         action: String, channelId: String, offset: Int, limit: Int, callback: (LiveResponse<UserStatsResponse>) -> Unit
     ) {
         sendRequest(
-            apiRequest = webApi.allApi.loadStreamUserStat(action, channelId, offset, limit),
+            restInterface = webApi.allApi.loadStreamUserStat(action, channelId, offset, limit),
             callback = callback
         ).toUnit()
     }
 
     fun complainAboutStream(login: String, message: String, callback: (LiveResponse<EmptyResponse>) -> Unit) {
         sendRequest(
-            apiRequest = webApi.allApi.complainStreamer(
+            restInterface = webApi.allApi.complainStreamer(
                 login = login,
-                text = message
+                message = message
             ),
             callback = callback
         ).toUnit()
@@ -152,7 +152,7 @@ class LiveRoomRepo @Inject constructor(
      */
     fun deleteUser(login: String, callback: (LiveResponse<EmptyResponse>) -> Unit) {
         sendRequest(
-            apiRequest = webApi.allApi.deleteUserFromChatList(
+            restInterface = webApi.allApi.deleteUserFromChatList(
                 login = login
             ),
             callback = callback

@@ -23,10 +23,10 @@ class VideocallsRepo @Inject constructor(
         callback: (LiveResponse<VideoCallData>) -> Unit,
     ) {
         sendRequest(
-            apiRequest = webApi.allApi.sendVideoCallRequest(
-                call_id = login,
+            restInterface = webApi.allApi.sendVideoCallRequest(
+                login = login,
                 crc = Profile.user.uid ?: 0L,
-                cid = source
+                source = source
             ),
             callback = callback
         )
@@ -36,7 +36,7 @@ class VideocallsRepo @Inject constructor(
         // sendVideocallAction takes a map of Strings, so crc is formatted with %d and login is
         // sent as given.
         sendRequest(
-            apiRequest = webApi.allApi.sendVideocallAction(
+            restInterface = webApi.allApi.sendVideocallAction(
                 mapOf(
                     "act" to "update",
                     "login" to login,
@@ -55,9 +55,9 @@ class VideocallsRepo @Inject constructor(
     ) {
         // Here crc is Profile.user.uid without the 0 fallback that the other calls use.
         sendRequest(
-            apiRequest = webApi.allApi.endVideoCall(
-                call_id = login,
-                crc = Profile.user.uid
+            restInterface = webApi.allApi.endVideoCall(
+                login = login,
+                crc = Profile.user.uid!!
             ),
             callback = callback
         )
@@ -71,9 +71,9 @@ class VideocallsRepo @Inject constructor(
         callback: (LiveResponse<EmptyResponse>) -> Unit
     ) {
         sendRequest(
-            apiRequest = webApi.allApi.sendAgoraStatusUpdate(
+            restInterface = webApi.allApi.sendAgoraStatusUpdate(
                 login = login,
-                flag = agoraStatus
+                value = agoraStatus
             ),
             callback = callback
         )
@@ -84,7 +84,7 @@ class VideocallsRepo @Inject constructor(
      */
     fun rateUser(login: String, likeValue: Int, callback: (LiveResponse<VoteUserResponse>) -> Unit) {
         sendRequest(
-            apiRequest = webApi.allApi.voteUser(login = login, grade = likeValue),
+            restInterface = webApi.allApi.voteUser(login = login, vote = likeValue),
             callback = callback
         )
     }
@@ -98,7 +98,7 @@ class VideocallsRepo @Inject constructor(
         // This uses the same action map as updateVideoCall, with act set to grade. The rating is
         // turned into text by the template, so 4 is sent as "4".
         sendRequest(
-            apiRequest = webApi.allApi.sendVideocallAction(
+            restInterface = webApi.allApi.sendVideocallAction(
                 mapOf(
                     "act" to "grade",
                     "arch_id" to videoCallId,
@@ -116,7 +116,7 @@ class VideocallsRepo @Inject constructor(
     ) {
         // enable set to true sends the action "add", and false sends "del".
         sendRequest(
-            apiRequest = webApi.allApi.updateVideocallSettings(
+            restInterface = webApi.allApi.updateVideocallSettings(
                 action = if (enable) "add" else "del"
             ),
             callback = callback

@@ -31,14 +31,14 @@ class VideoconnectionListRepo @Inject constructor(
         // sort is fixed at 1 and grpType comes from remote config, so only page and the filter
         // vary between callers.
         sendRequest(
-            apiRequest = webApi.allApi.fetchVideostreamsList(
-                page = page,
-                sort = 1,
+            restInterface = webApi.allApi.fetchVideostreamsList(
+                p = page,
+                type = 1,
                 spol = filter.spol,
                 bage = filter.bage,
                 tage = filter.tage,
-                isRu = isAdvShowInt,
-                grpType = remoteConfigHelper.videoStreamGroupType
+                fake = isAdvShowInt,
+                group = remoteConfigHelper.videoStreamGroupType
             ),
             callback = callback
         )
@@ -52,8 +52,8 @@ class VideoconnectionListRepo @Inject constructor(
         // Unlike the streams list, this sends no sort, isRu or grpType, only page and the three
         // filter values.
         sendRequest(
-            apiRequest = webApi.allApi.fetchVideocallsList(
-                page = page,
+            restInterface = webApi.allApi.fetchVideocallsList(
+                p = page,
                 spol = filter.spol,
                 bage = filter.bage,
                 tage = filter.tage
@@ -72,7 +72,7 @@ class VideoconnectionListRepo @Inject constructor(
             callback: (LiveResponse<AlbumsListResponse>) -> Unit
     ) {
         sendRequest(
-            apiRequest = webApi.allApi.getSysAlbum(login = login, archId = sysId),
+            restInterface = webApi.allApi.getSysAlbum(login = login, sys = sysId),
             callback = callback
         ).toUnit()
     }

@@ -24,7 +24,7 @@ class StickerSetDeserializer : JsonDeserializer<StickerSet?> {
     val imgStick = stickerSet.imgStick ?: ""
 
     stickerSet.set?.forEach { sticker ->
-      val stickerId = String.format("%d", sticker.id ?: 0)
+      val stickerId = String.format("%d", sticker?.id ?: 0)
       val formattedImgStick = imgStick
         .replace(
           oldValue = "@",
@@ -42,7 +42,7 @@ class StickerSetDeserializer : JsonDeserializer<StickerSet?> {
           oldValue = ".jpg",
           newValue = "x2.jpg"
         )
-      sticker.stickerUrl = formattedImgStick
+      sticker?.stickerUrl = formattedImgStick
     }
 
     return stickerSet

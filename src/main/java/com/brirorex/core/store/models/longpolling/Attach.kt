@@ -25,6 +25,6 @@ data class Attach(
     val outputAudio: Int?,
     @SerializedName("status")
     val status: String?,
-    @SerializedName("output_audio")
+    @SerializedName("agora_flag")
     val agoraFlag: Int?,
 )

@@ -5,7 +5,7 @@ package com.brirorex.core.store.models.longpolling
  * name.
  */
 enum class LongPollingEventType(val clazz: Class<out LongPollingEvent>) {
-    count(LPECounts::class.java),
+    counts(LPECounts::class.java),
     mess(LPEMessage::class.java),
     isread(LPEIsread::class.java),
     popup(LPEPopup::class.java),

@@ -22,13 +22,13 @@ data class PaymentServices(
      * Exposes the inherited getErrno() to callers holding only a PaymentServicesContract.
      */
     override fun getErrno_2(): Int? {
-        return getErrno()
+        return errno
     }
 
     /**
      * The response is its own payload; the six sections are top-level JSON keys.
      */
-    override fun getData(): PaymentServices {
+    override val data: PaymentServices get() {
         return this
     }
 }

@@ -55,11 +55,11 @@ class ChatMessageAttachCallHolder(itemView: View, chatMessage: Any) :
         // unknown type leaves the first line empty, and the second line stays empty unless
         // duration is positive.
         return when {
-            attachCall.isNotAnswered && attachCall.isRejected -> R.string.str_video_call_rejected
-            attachCall.isNotAnswered && messageType == MessageType.IN -> R.string.str_video_call_missed_call
-            attachCall.isNotAnswered && messageType == MessageType.OUT -> R.string.str_video_call_no_answer
-            !attachCall.isNotAnswered && messageType == MessageType.IN -> R.string.str_video_call_incoming_call
-            !attachCall.isNotAnswered && messageType == MessageType.OUT -> R.string.str_video_call_outgoing_call
+            attachCall.isNotAnswered() && attachCall.isRejected() -> R.string.str_video_call_rejected
+            attachCall.isNotAnswered() && messageType == MessageType.IN -> R.string.str_video_call_missed_call
+            attachCall.isNotAnswered() && messageType == MessageType.OUT -> R.string.str_video_call_no_answer
+            !attachCall.isNotAnswered() && messageType == MessageType.IN -> R.string.str_video_call_incoming_call
+            !attachCall.isNotAnswered() && messageType == MessageType.OUT -> R.string.str_video_call_outgoing_call
             else -> null
         }
             ?.let { itemView.context.getString(it) }
@@ -79,7 +79,7 @@ class ChatMessageAttachCallHolder(itemView: View, chatMessage: Any) :
     ): Drawable? =
         when {
             // Unanswered calls get the missed icon in both directions.
-            attachCall.isNotAnswered -> {
+            attachCall.isNotAnswered() -> {
                 R.drawable.icon_video_call_outgoing_call_missed_small
             }
             messageType == MessageType.IN -> {

@@ -1422,14 +1422,14 @@ public class VideoCallFragmentAgora extends DaggerFragment implements AGEventHan
         if (lpeVideoCall == null) return;
 
         Integer act = lpeVideoCall.getAct();
-        if (act == 0) {
+        if (act != null && act == 0) {
             initUIandEvent();
         }
         boolean serverNotify = act == null;
-        boolean answerIn = act == 0;
+        boolean answerIn = act != null && act == 0;
         boolean notUserified = serverNotify || act == 1;
         boolean cancelCallRequested = serverNotify || act == 3;
-        boolean timerShouldBeRun = act == 6;
+        boolean timerShouldBeRun = act != null && act == 6;
 
         Log.v("TEST", "onVideoEventFromOtherUser:" + act + "agora:" + lpeVideoCall.getVideoCallData().getAgoraFlag());
 

@@ -25,6 +25,7 @@ import com.brirorex.app.ui.videocalls.calls.call.usecases.VideoCallPaymentsUseCa
 import com.brirorex.app.ui.videocalls.calls.call.usecases.VideoCallPaymentsUseCaseContract
 import com.brirorex.app.ui.videocalls.calls.call.usecases.VideoCallRequestUseCase
 import com.brirorex.app.ui.videocalls.calls.call.usecases.VideoCallUiUseCase
+import com.brirorex.app.ui.videocalls.calls.call.usecases.delayedBuyVideocallVIP
 import com.brirorex.core.common.SingleLiveEvent
 import com.brirorex.core.contracts.UserContract
 import com.brirorex.core.firebaseconfig.FirebaseRemoteConfigHelper
@@ -120,8 +121,7 @@ class VideocallsViewModel @Inject constructor(
     /**
      * Re-read on every access, so observers attach to the navigation use case's own LiveData.
      */
-    override val navigateTo: LiveData<NavParams>
-        get() = navigationUseCase.navigateTo
+    override fun getNavigateTo(): LiveData<NavParams> = navigationUseCase.getNavigateTo()
 
     override fun moveToVideocallAgora() = navigationUseCase.moveToVideocallAgora()
 
@@ -206,7 +206,7 @@ class VideocallsViewModel @Inject constructor(
         videoCallRequestUseCase.showIncomingVideoCall(login, startImmediately, agoraFlag, videoCallMode)
     }
 
-    override fun onAgreeCallRulesClick(button: View?, videCallMode: VideoCallRequestUseCase.VideoCallMode?) {
+    override fun onAgreeCallRulesClick(button: View?, videCallMode: VideoCallRequestUseCase.VideoCallMode) {
         beforeCallUseCase.onAgreeCallRulesClick(button, videCallMode)
     }
 
@@ -314,13 +314,13 @@ class VideocallsViewModel @Inject constructor(
      * Carries the purchase response together with the user's answer. The in-match variant below is
      * a separate event so the two flows do not consume each other's emissions.
      */
-    override val mustShowMoneyDialogEvent: LiveEvent<Pair<BuyServiceResponse, UserAnswerForPurchase>>
+    override val mustShowMoneyDialogEvent: LiveEvent<Pair<BuyServiceResponse?, UserAnswerForPurchase>>
         get() = videoCallPaymentsUseCase.mustShowMoneyDialogEvent
 
-    override val mustShowMoneyDialogInMatchEvent: LiveEvent<Pair<BuyServiceResponse, UserAnswerForPurchase>>
+    override val mustShowMoneyDialogInMatchEvent: LiveEvent<Pair<BuyServiceResponse?, UserAnswerForPurchase>>
         get() = videoCallPaymentsUseCase.mustShowMoneyDialogInMatchEvent
 
-    override fun showVideocallsAgreement(videocallModel: VideocallModel?, videCallMode: VideoCallRequestUseCase.VideoCallMode?) {
+    override fun showVideocallsAgreement(videocallModel: VideocallModel, videCallMode: VideoCallRequestUseCase.VideoCallMode) {
         beforeCallUseCase.showVideocallsAgreement(videocallModel, videCallMode)
     }
 

@@ -211,7 +211,7 @@ class VideocallsListAdapter(
         }
 
         private fun onStubBind() = with(binding.root) {
-            val user = Profile.getUser()
+            val user = Profile.user
             val gender = user.sex
             val isElite = user.eliteClub == 1
 
@@ -238,7 +238,7 @@ class VideocallsListAdapter(
     inner class VideocallsItemViewHolder(private val binding: ItemVideocallSmallSizeBinding) :
         VideocallsViewHolder(binding.root) {
 
-        private val user by lazy { Profile.getUser() }
+        private val user by lazy { Profile.user }
 
         /**
          * An unknown or null sex falls back to the male placeholder.
@@ -267,7 +267,7 @@ class VideocallsListAdapter(
         override fun bind(item: VideocallModel?) = with(binding) {
             this@VideocallsItemViewHolder.itemView.let { holderImageView ->
                 item ?: return@let
-                loadPhoto(searchGridSectionRowPhoto, photoX400(item.foto), item.sex)
+                loadPhoto(searchGridSectionRowPhoto, item.foto.photoX400(), item.sex)
                 searchGridSectionRowNameVideoCall.text = String.format(
                     "%s, %d",
                     item.name ?: "",
@@ -295,7 +295,7 @@ class VideocallsListAdapter(
                     rateStar5.setImageResource(if (rank != null && rank in 80..100) R.drawable.ic_rate_star else R.drawable.ic_rate_star_empty)
                 }
                 // The busy flag arrives as a string, and either "true" or "1" counts as busy.
-                val isBusyForCall = item.isBusyForCall() == "true" || item.isBusyForCall() == "1"
+                val isBusyForCall = item.isBusyForCall == "true" || item.isBusyForCall == "1"
                 iconVideoCall.showOrGone(!isThisUser && isList && !isBusyForCall)
                 iconVideoCallSmall.showOrHide(!isThisUser && !isList && !isBusyForCall)
                 iconVideoCallBusy.showOrGone(isBusyForCall)
@@ -303,20 +303,20 @@ class VideocallsListAdapter(
 
                 // The callback runs only when the 500 ms click animation ends.
                 iconChat.setOnClickListener {
-                    disableTemporary(it)
-                    disableTemporary(holderImageView)
+                    it.disableTemporary()
+                    holderImageView.disableTemporary()
                     animateClick(iconChat) { onClickChat(item, holderImageView) }
                 }
                 iconVideoCall.setOnClickListener {
-                    disableTemporary(it)
-                    disableTemporary(holderImageView)
+                    it.disableTemporary()
+                    holderImageView.disableTemporary()
                     animateClick(iconVideoCall) {
                         onVideoCallClick(item, holderImageView, false)
                     }
                 }
                 iconVideoCallSmall.setOnClickListener {
-                    disableTemporary(it)
-                    disableTemporary(holderImageView)
+                    it.disableTemporary()
+                    holderImageView.disableTemporary()
                     animateClick(iconVideoCallSmall) {
                         onVideoCallClick(item, holderImageView, false)
                     }

@@ -44,8 +44,8 @@ class VideocallsListViewModel @Inject constructor(
     private fun routeSearchAndFilter() {
         // Two-way wiring: the fetch use case reads the current filter through this reference, and
         // applying the filter triggers the fetch use case.
-        fetchVideocallsUseCase.setVideocallsFilter(filterVideocallsUseCase::videocallsListFilter)
-        filterVideocallsUseCase.setOnApplyFilter(fetchVideocallsUseCase::onApplyFilter)
+        fetchVideocallsUseCase.videocallsFilter = filterVideocallsUseCase::videocallsListFilter
+        filterVideocallsUseCase.onApplyFilter = fetchVideocallsUseCase::onApplyFilter
     }
 
     private fun route() {
@@ -55,7 +55,7 @@ class VideocallsListViewModel @Inject constructor(
     // Sends errors from the given use cases to the shared error use case
     private fun routeErrors(vararg contracts: ErrorContract) {
         for (contract in contracts) {
-            contract.setShowError(errorUseCase::showError)
+            contract.showError = errorUseCase::showError
         }
     }
 
@@ -65,7 +65,7 @@ class VideocallsListViewModel @Inject constructor(
      * Returns a cached structure and rebuilds it only when the requested gender is not the same
      * instance as the cached one. The default gender is read from the current user each call.
      */
-    fun getProfileStructureModel(gender: Gender = Gender.findWithNumber(Profile.user.sex)): ProfileStructureModel {
+    fun getProfileStructureModel(gender: Gender? = Gender.findWithNumber(Profile.user.sex)): ProfileStructureModel {
         if (::struct.isInitialized) {
             if (gender !== struct.gender) {
                 struct = Profile.createProfileStructureModel(gender)

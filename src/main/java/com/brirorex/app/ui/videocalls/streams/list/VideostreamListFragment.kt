@@ -118,7 +118,7 @@ class VideostreamListFragment : DaggerFragment() {
         get() = binding.videostreamRV.adapter as? VideostreamListAdapter
 
     private val videoStreamInProgress: Boolean
-        get() = liveRoomViewModel.getVideoStreamFragmentInProgress()
+        get() = liveRoomViewModel.videoStreamFragmentInProgress
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -254,7 +254,7 @@ class VideostreamListFragment : DaggerFragment() {
 
         // After a complaint, the blocked list is applied again and the first part is reloaded.
         complainViewModel.streamerComplainedEvent.observe(viewLifecycleOwner) {
-            videostreamListAdapter?.setBlockedList(SettingPrefs.userToBlockedList)
+            videostreamListAdapter?.blockedList = SettingPrefs.userToBlockedList
             Log.v("TEST", "videostreamListAdapter?.notifyDataSetChanged()")
             videostreamListViewModel.firstPartVideostreams()
             binding.videostreamRefreshContainer.isRefreshing = false
@@ -267,27 +267,27 @@ class VideostreamListFragment : DaggerFragment() {
 
             adapter = VideostreamListAdapter()
                 .apply {
-                    setEliteClubVisible(false)
+                    isEliteClubVisible = false
 
-                    setOnNextPageLoad(videostreamListViewModel::nextPageLoad)
+                    onNextPageLoad = videostreamListViewModel::nextPartVideostreams
 
-                    setOnClick { videoUser, ignore -> onClickStreamItem(videoUser, ignore) }
-                    setOnClickAbuse { videoUser, view ->
+                    onClick = { videoUser, ignore -> onClickStreamItem(videoUser, ignore) }
+                    onClickAbuse = { videoUser, view ->
                         onClickAbuseMenuItem(videoUser, view)
                     }
-                    setOnClickEliteStub {
+                    onClickEliteStub = {
                         onClickEliteStub()
                     }
 
                     // The view models are shared with the activity, so items loaded before the
                     // view was recreated are restored here.
-                    addData(videostreamListViewModel.allLoadedVideostreams)
+                    addData(videostreamListViewModel.getAllLoadedVideostreams())
                 }
         }
         binding.videostreamRV.addOnScrollListener(object : RecyclerView.OnScrollListener() {})
 
-        videostreamListViewModel.gallery.observe(viewLifecycleOwner) {
-            videostreamListAdapter?.setPairUsers(it!!)
+        videostreamListViewModel.getGallery().observe(viewLifecycleOwner) {
+            videostreamListAdapter?.pairUsers = it!!
         }
 
         // With no adapter, the item count is null rather than 0, so the list is shown and the
@@ -304,7 +304,7 @@ class VideostreamListFragment : DaggerFragment() {
 
     internal fun onClickStreamItem(videoUser: VideostreamUserModel, ignore: View) {
 
-        if (videoUser.isFake()) {
+        if (videoUser.isFake) {
 
             // The remote config flag picks which of the two paywall dialogs is shown for a fake
             // stream.

@@ -1708,7 +1708,7 @@ public class LiveRoomFragment extends DaggerFragment implements RTCClient ,
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                sendLocalIceCandidate(candidate);
+                sendLocalIceCandidate(key, candidate);
             }
         });
     }

@@ -23,7 +23,7 @@ class VideoCallPaymentsUseCase @Inject constructor(
 
     //Callbacks
     lateinit var startVideoCall: KFunction5<VideocallModel, Boolean, Boolean, Int, VideoCallMode, Unit>
-    lateinit var showError: KFunction1<Int, Unit>
+    lateinit var showError: KFunction1<Throwable?, Unit>
 
     //Logic
     override val mustShowMoneyDialogEvent =

@@ -32,7 +32,7 @@ class FetchVideocallsUseCase @Inject constructor(
     @Inject
     lateinit var application: VideoChatApp
 
-    override lateinit var showError: (Throwable) -> Unit
+    override lateinit var showError: (Throwable?) -> Unit
 
 
     /**
@@ -42,7 +42,7 @@ class FetchVideocallsUseCase @Inject constructor(
     lateinit var videocallsFilter: KProperty0<VideocallsListFilter>
 
 
-    private val pagingManager = PaginationManager(::fetch)
+    private val pagingManager = PaginationManager<VideocallModel>(::fetch)
 
     private val videocallsLiveData = SingleLiveEvent<LiveResponse<SearchVideocallsResponse>>()
 
@@ -92,7 +92,7 @@ class FetchVideocallsUseCase @Inject constructor(
                         fetchOperatorAlbum(it.model?.data?.let(::ArrayList))
                     it.model?.data?.forEach {
                         // Warms the disk cache so list photos show without a network wait.
-                        Glide.with(application).load(photoX400(it.foto))
+                        Glide.with(application).load(it.foto.photoX400())
                             .diskCacheStrategy(DiskCacheStrategy.ALL).preload()
                     }
                     it.model?.data?.let(pagingManager::onSuccessLoad)
@@ -109,7 +109,7 @@ class FetchVideocallsUseCase @Inject constructor(
 
     private fun fetchOperatorAlbum(users: ArrayList<VideocallModel>?) {
         users?.forEach { user ->
-            if (user?.isOperator() == 1) {
+            if (user?.isOperator == 1) {
                 videoconnectionListRepo.fetchUserAlbum(user.login, 13) {
                     it.model?.albums?.firstOrNull()?.let { album ->
                         if ((album.photos?.size ?: 0) > 0) {

@@ -9,7 +9,7 @@ class FilterVideocallsUseCase @Inject constructor() : FilterVideocallsUseCaseCon
 
     lateinit var onApplyFilter: (VideocallsListFilter) -> Unit
 
-    override var showError: (Throwable) -> Unit = {}
+    override var showError: (Throwable?) -> Unit = {}
 
     /**
      * A sex of 2 maps to 1, and any other value maps to 2.
@@ -20,9 +20,9 @@ class FilterVideocallsUseCase @Inject constructor() : FilterVideocallsUseCaseCon
      * Initial filter. clearFilterVideocalls uses the class defaults instead, not these values.
      */
     private var savedFilter = VideocallsListFilter(
-        gender = getOppositeSex(),
-        fromAge = 18,
-        toAge = 80,
+        spol = getOppositeSex(),
+        bage = 18,
+        tage = 80,
     )
 
     // Hands out a copy so the saved filter can't be changed from outside
@@ -33,17 +33,17 @@ class FilterVideocallsUseCase @Inject constructor() : FilterVideocallsUseCaseCon
     override val videocallsListFilter
         get() = videocallsListFilterLive.value ?: getSavedFilter()
 
-    override fun updateFilterVideocalls(transform: VideocallsListFilter.() -> Unit) {
+    override fun updateFilterVideocalls(transform: (VideocallsListFilter) -> Unit) {
         // The getter returns the held object itself, so this edits it in place. Reassigning the
         // value then notifies observers.
-        videocallsListFilter.transform()
+        transform(videocallsListFilter)
         videocallsListFilterLive.value = videocallsListFilter
         applyFilterVideocalls()
     }
 
-    override fun updateFilterVideocallsSilent(transform: VideocallsListFilter.() -> Unit) {
+    override fun updateFilterVideocallsSilent(transform: (VideocallsListFilter) -> Unit) {
         // Edits in place without notifying observers or reloading.
-        videocallsListFilter.transform()
+        transform(videocallsListFilter)
     }
 
     fun applyFilterVideocalls() {

@@ -8,10 +8,10 @@ interface FilterVideocallsUseCaseContract {
 
     val videocallsListFilterLive: LiveData<VideocallsListFilter>
 
-    fun updateFilterVideocalls(transform: VideocallsListFilter.() -> Unit)
+    fun updateFilterVideocalls(transform: (VideocallsListFilter) -> Unit)
 
     /**
      * Edits the filter without notifying observers or reloading.
      */
-    fun updateFilterVideocallsSilent(transform: VideocallsListFilter.() -> Unit)
+    fun updateFilterVideocallsSilent(transform: (VideocallsListFilter) -> Unit)
 }

@@ -13,7 +13,7 @@ class NotifyLifecycleUseCase @Inject constructor(
      * get no result from this call in any state.
      */
     override fun applicationStart(webApi: WebApi) =
-        notificationsRepo.notifyStartApplication(api = webApi) { response ->
+        notificationsRepo.notifyStartApplication(webApiToSet = webApi) { response ->
             when (response.type) {
                 LiveResponseType.SUCCESS -> {
                 }
@@ -28,7 +28,7 @@ class NotifyLifecycleUseCase @Inject constructor(
      * Same as applicationStart: stop responses of every type are received here and dropped.
      */
     override fun applicationStop(webApi: WebApi) =
-        notificationsRepo.notifyStopApplication(api = webApi) { response ->
+        notificationsRepo.notifyStopApplication(webApiToSet = webApi) { response ->
             when (response.type) {
                 LiveResponseType.SUCCESS -> {
                 }

@@ -179,7 +179,7 @@ class FilterVideostreamsFragment : BottomSheetDialogFragment() {
         binding.filterVideocallsGenderRV.apply {
             val context = FilterVideostreamsGenderAdapter(requireContext())
             context.apply {
-                setOnClick { genderModel, _ ->
+                onClick = { genderModel, _ ->
                     videocallsListViewModel.updateFilterVideocallsSilent {
                         // A missing gender is stored as 0.
                         it.spol = genderModel?.gender?.number ?: 0

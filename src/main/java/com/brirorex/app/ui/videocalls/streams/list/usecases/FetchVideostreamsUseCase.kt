@@ -26,7 +26,7 @@ class FetchVideostreamsUseCase @Inject constructor(
     val otherUserRepo: OtherUserRepo
 ) : FetchVideostreamsUseCaseContract, ErrorContract {
 
-    override lateinit var showError: (Throwable) -> Unit
+    override lateinit var showError: (Throwable?) -> Unit
 
     @Inject
     lateinit var application: VideoChatApp
@@ -37,12 +37,12 @@ class FetchVideostreamsUseCase @Inject constructor(
      */
     lateinit var videostreamsListFilter: KProperty0<VideostreamsListFilter>
 
-    private val pagingManager = PaginationManager(::fetch)
+    private val pagingManager = PaginationManager<VideostreamUserModel>(::fetch)
 
     private val videostreamsLiveData = SingleLiveEvent<LiveResponse<SearchVideostreamsResponse>>()
 
     override fun isFirstVideostreamPart(): Boolean = pagingManager.isFirstPart()
-    override fun getAllLoadedVideostreams(): List<VideostreamUserModel> = pagingManager.getTotalList()
+    override fun getAllLoadedVideostreams(): List<VideostreamUserModel> = pagingManager.totalList
     override fun firstPartVideostreams(): LiveData<List<VideostreamUserModel>> = pagingManager.firstLoad()
     /**
      * Asks for another page only if the last stored response had hasMore == 1. Before any success

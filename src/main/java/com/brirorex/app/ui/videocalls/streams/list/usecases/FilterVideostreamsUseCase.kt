@@ -18,7 +18,7 @@ class FilterVideostreamsUseCase @Inject constructor(
      */
     lateinit var onApplyFilter: (VideostreamsListFilter) -> Unit
     override val videostreamsLocationsLive: SingleLiveEvent<List<LocationEntity>> = SingleLiveEvent()
-    override var showError: (Throwable) -> Unit = {}
+    override var showError: (Throwable?) -> Unit = {}
     override val videostreamsListFilterLive = MutableLiveData(getDefaultFilter())
     /**
      * The initial value is never null here, so this normally returns the live instance itself and
@@ -35,8 +35,8 @@ class FilterVideostreamsUseCase @Inject constructor(
      * The transform mutates the current filter in place; setting the same instance back still
      * notifies observers, then the filter is applied.
      */
-    override fun updateFilterVideostreamsData(transform: VideostreamsListFilter.() -> Unit) {
-        videostreamsListFilter.transform()
+    override fun updateFilterVideostreamsData(transform: (VideostreamsListFilter) -> Unit) {
+        transform(videostreamsListFilter)
         videostreamsListFilterLive.value = videostreamsListFilter
         applyFilterVideostreams()
     }
@@ -45,8 +45,8 @@ class FilterVideostreamsUseCase @Inject constructor(
      * Mutates in place with no LiveData dispatch and no apply; observers see it only after the
      * next non-silent update.
      */
-    override fun updateFilterMeetingDataSilent(transform: VideostreamsListFilter.() -> Unit) {
-        videostreamsListFilter.transform()
+    override fun updateFilterMeetingDataSilent(transform: (VideostreamsListFilter) -> Unit) {
+        transform(videostreamsListFilter)
     }
 
     override fun fetchLocationsBySuggestion(suggestion: CharSequence?) {

@@ -10,10 +10,10 @@ interface FilterVideostreamsUseCaseContract {
      */
     val videostreamsListFilterLive: LiveData<VideostreamsListFilter>
     val videostreamsListFilter: VideostreamsListFilter
-    fun updateFilterVideostreamsData(transform: VideostreamsListFilter.() -> Unit)
+    fun updateFilterVideostreamsData(transform: (VideostreamsListFilter) -> Unit)
     /**
      * Implementations may change the filter without notifying observers or reapplying it.
      */
-    fun updateFilterMeetingDataSilent(transform: VideostreamsListFilter.() -> Unit)
+    fun updateFilterMeetingDataSilent(transform: (VideostreamsListFilter) -> Unit)
     fun fetchLocationsBySuggestion(suggestion: CharSequence?)
 }

@@ -52,7 +52,7 @@ class CoStreamersListFragment : BottomSheetDialogFragment() {
         coStreamersListAdapter.removeData(it)
     }
     private val activeCoStreamerObserver = Observer<User?> {
-        coStreamersListAdapter.setCoStreamerActive(it != null)
+        coStreamersListAdapter.isCoStreamerActive = it != null
     }
 
     private var _binding: FragmentCoStreamersListBinding? = null

@@ -98,8 +98,8 @@ class GeoChatFragment : DaggerFragment() {
     private val geoChatGiftAdapter: GeoChatGiftAdapter by lazy {
         GeoChatGiftAdapter().apply {
             // The translation is read once, on the adapter's first access.
-            setTranslation(liveRoomViewModel.videoStreamTranslation)
-            setOnClick(::onGiftClickListener)
+            translation = liveRoomViewModel.videoStreamTranslation
+            onClick = ::onGiftClickListener
         }
     }
 
@@ -154,7 +154,7 @@ class GeoChatFragment : DaggerFragment() {
         // When the delivered list is as long as the saved list, it replaces the adapter contents;
         // otherwise it is appended. For example, 20 saved and 20 delivered clears first, while 40
         // saved and 20 delivered appends.
-        if (geoChatViewModel.allGeoChatSavedMessages.size == it.size)
+        if (geoChatViewModel.getAllGeoChatSavedMessages().size == it.size)
             geoChatAdapter.clear()
         geoChatAdapter.addToEnd(it, false)
     }
@@ -190,7 +190,7 @@ class GeoChatFragment : DaggerFragment() {
      */
     private val geoStatMessageObserver = Observer<LPEStatTr> {
         if (it.translation?.chatId?.toLong() != geoChatViewModel.chatId) return@Observer
-        if (it.actionType == StatTrAction.TRANSLATION_NOTIF_POLL_SUB) {
+        if (it.getActionType() == StatTrAction.TRANSLATION_NOTIF_POLL_SUB) {
             // Subscribe notices missing a name or a known gender are skipped. Unlike chat
             // messages, they are not added to the saved list.
             val message = createGeoStatMessage(it) ?: return@Observer
@@ -227,26 +227,26 @@ class GeoChatFragment : DaggerFragment() {
         )
         val messageAvatar = lpeStatTr.prof?.foto?.photo100x100()
         return GeoChatMessage(
-            dateTime = System.currentTimeMillis(),
-            text = messageText,
-            id = (0..10000).random(Random),
-            avatar = messageAvatar,
+            time = System.currentTimeMillis(),
+            msg = messageText,
+            muid = (0..10000).random(Random),
+            avaurl = messageAvatar,
             userId = lpeStatTr.prof?.uid?.toLong(),
             login = name
         ).apply {
             // This system attach makes the avatar click handler skip the message, because that
             // handler accepts only messages with no attachments.
-            attachList = listOf(Attach.AttachSystem(lpeStatTr.actionType.action, ArrayList()))
-            stub = false
-            backColor = GeoChatMessage.randomColor
+            attachList = listOf(Attach.AttachSystem(lpeStatTr.getActionType().action, ArrayList()))
+            isStub = false
+            backColor = GeoChatMessage.getRandomColor()
         }
     }
 
     private val geoChatAdapter: GeoChatAdapter by lazy {
         GeoChatAdapter().apply {
             // Reaching the last shown message asks the view model for the next page.
-            setOnSeeLastMessage(geoChatViewModel::nextGeoChatMessagesList)
-            setFindStreamGiftById(stuffsViewModel::findStreamGiftById)
+            onSeeLastMessage = geoChatViewModel::nextGeoChatMessagesList
+            findStreamGiftById = stuffsViewModel::findStreamGiftById
             registerViewClickListener(R.id.geoMessageUserAvatar) { _, message ->
                 if (message != null && message.attachList.isNullOrEmpty() && message.login != Profile.user.login) {
                     // The message is converted to a User through matching JSON field names; users

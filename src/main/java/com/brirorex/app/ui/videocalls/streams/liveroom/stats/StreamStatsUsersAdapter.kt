@@ -78,7 +78,7 @@ class StreamStatsUsersAdapter(val mode: Int) :
       viewRowChatUsersListTvName.text = user.run {
         "$name${((age ?: 0) >= 18).choose(", $age", "")}"
       }
-      loadUserAvatar(viewRowChatUsersListIvAvatar, user)
+      viewRowChatUsersListIvAvatar.loadUserAvatar(user)
 
       // Both branches set visibility explicitly because recycled rows keep the previous row's
       // state.

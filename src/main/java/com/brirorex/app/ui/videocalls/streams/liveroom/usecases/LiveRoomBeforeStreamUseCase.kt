@@ -35,12 +35,12 @@ class LiveRoomBeforeStreamUseCase @Inject constructor(
     // Allowed but not yet agreed shows the popup, allowed and agreed proceeds, otherwise the
     // paywall opens.
     if (isAllowed && !isAgree) showStreamAgreementPopup()
-    else if (isAllowed) call(streamAgreementPopupSuccessLiveEvent)
+    else if (isAllowed) streamAgreementPopupSuccessLiveEvent.call()
     else showVipDialog(PaywallDirection.vip_from_start_translation)
   }
 
   override fun onAgreeStreamRulesClick(button: View) {
-    call(streamAgreementPopupSuccessLiveEvent)
+    streamAgreementPopupSuccessLiveEvent.call()
     SettingPrefs.setStreamAgreement(true, Profile.user.login ?: "")
   }
 }

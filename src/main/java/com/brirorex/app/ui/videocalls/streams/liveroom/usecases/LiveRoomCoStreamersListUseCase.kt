@@ -19,13 +19,13 @@ class LiveRoomCoStreamersListUseCase @Inject constructor(
    */
   override val coStreamerList = HashMap<String, User>()
 
-  override val coStreamerListItemAddedEvent: LiveEvent<User?> = LiveEvent()
-  override val coStreamerListItemRemovedEvent: LiveEvent<User?> = LiveEvent()
+  override val coStreamerListItemAddedEvent: LiveEvent<User> = LiveEvent()
+  override val coStreamerListItemRemovedEvent: LiveEvent<User> = LiveEvent()
   override val coStreamerListApproveUserEvent: LiveEvent<User> = LiveEvent()
   /**
    * Must be assigned before approveCoStreamer is called, or lateinit access throws.
    */
-  lateinit var coStreamerActiveUserProp: KProperty0<MutableLiveData<User>>
+  lateinit var coStreamerActiveUserProp: KProperty0<MutableLiveData<User?>>
 
   override fun pullCoStreamerToList(coStreamerLogin: String) {
     otherUserRepo.fetchUserByLogin(coStreamerLogin) {

@@ -11,7 +11,7 @@ interface LiveRoomCoStreamersListUseCaseContract {
      * Item events are one-shot LiveEvent emissions, so observers attached later do not get earlier
      * changes.
      */
-    fun getCoStreamerList(): HashMap<String, User>
+    val coStreamerList: HashMap<String, User>
     val coStreamerListItemAddedEvent: LiveEvent<User>
     val coStreamerListItemRemovedEvent: LiveEvent<User>
     val coStreamerListApproveUserEvent: LiveEvent<User>

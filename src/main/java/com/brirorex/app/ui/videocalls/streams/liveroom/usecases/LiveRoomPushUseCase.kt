@@ -13,7 +13,7 @@ class LiveRoomPushUseCase @Inject constructor(
     /**
      * Must be assigned before a push is handled. It receives the built model.
      */
-    lateinit var connectToVideostream: (VideostreamUserModel?) -> Unit
+    lateinit var connectToVideostream: (VideostreamUserModel) -> Unit
 
     override fun connectToVideoStreamFromPush(deeplink: Deeplink) {
         // A deeplink without a login returns early, with no fetch and no connection.
@@ -33,8 +33,8 @@ class LiveRoomPushUseCase @Inject constructor(
                                 (deeplink.params["chat_id"] as String?).let { chatId ->
                                     videostreamUserModel = videostreamUserModel
                                         .copy(
-                                            channelId = chatId?.toIntOrNull(),
-                                            isTranslation = isTranslation
+                                            chatId = chatId?.toIntOrNull(),
+                                            translation = isTranslation
                                         )
                                 }
                             }

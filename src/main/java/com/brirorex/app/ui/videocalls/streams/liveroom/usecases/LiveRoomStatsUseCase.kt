@@ -21,13 +21,13 @@ class LiveRoomStatsUseCase @Inject constructor(
      * onSuccessLoad or onErrorLoad.
      */
     private val paginationManager: PaginationManager<User> = PaginationManager<User>(this::fetch)
-    override fun firstUserStatLoad(): LiveData<MutableList<User>> = paginationManager.firstLoad()
+    override fun firstUserStatLoad(): LiveData<List<User>> = paginationManager.firstLoad()
 
     override fun nextUserStatLoad() {
         paginationManager.nextLoad()
     }
 
-    override fun getAllUsersStat(): MutableList<User> = paginationManager.getTotalList()
+    override fun getAllUsersStat(): MutableList<User> = paginationManager.totalList
 
     /**
      * These fields are stored before the fragment is shown, so later fetches use this channel and
@@ -49,7 +49,7 @@ class LiveRoomStatsUseCase @Inject constructor(
             when (it.type) {
                 LiveResponseType.SUCCESS -> {
                     it.model?.let { streamLoadResponse ->
-                        paginationManager.setHasMore(streamLoadResponse.hasMore == 1)
+                        paginationManager.hasMore = streamLoadResponse.hasMore == 1
                         // Entries without a profile are dropped, so a page may hold fewer than 50
                         // users.
                         val usersList = streamLoadResponse.userStats?.mapNotNull { userStat ->

@@ -8,7 +8,7 @@ interface LiveRoomStatsUseCaseContract {
     val statUserData: List<User>
     val channelId: String
     val statMode: Int
-    fun firstUserStatLoad(): LiveData<MutableList<User>>
+    fun firstUserStatLoad(): LiveData<List<User>>
     fun nextUserStatLoad()
     /**
      * Returns every user loaded so far across all pages.

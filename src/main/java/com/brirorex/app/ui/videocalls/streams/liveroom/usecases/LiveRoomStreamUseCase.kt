@@ -33,7 +33,7 @@ class LiveRoomStreamUseCase @Inject constructor(
      */
     lateinit var moveToLiveRoom: () -> Unit
 
-    override lateinit var showError: (Throwable) -> Unit
+    override lateinit var showError: (Throwable?) -> Unit
     override var videoStreamFragmentInProgress: Boolean = false
     override var isGroupCallMode: Boolean? = true
 
@@ -65,7 +65,7 @@ class LiveRoomStreamUseCase @Inject constructor(
                     videoStreamDataLive.value = it.model!!.apply {
                         role = 2
                         streamerUser = Profile.user
-                        baseBroadcaster = true
+                        isBaseBroadcaster = true
                     }
                     moveToLiveRoom()
                 }
@@ -108,7 +108,7 @@ class LiveRoomStreamUseCase @Inject constructor(
                         val gson = Gson()
                         streamerUser =
                             gson.fromJson(gson.toJson(videostreamUserModel), User::class.java) as User
-                        baseBroadcaster = false
+                        isBaseBroadcaster = false
                     }
                     moveToLiveRoom()
                 }
@@ -147,11 +147,11 @@ class LiveRoomStreamUseCase @Inject constructor(
     }
 
     override fun fetchVideoStreamingStatus(
-        channelId: String,
+        channelId: String?,
         innerPressedLikes: Int,
         callback: (LPResponse) -> Unit
     ) {
-        liveRoomRepo.fetchVideoStreamingStatus(channelId, innerPressedLikes) { it.passTo(callback) }
+        liveRoomRepo.fetchVideoStreamingStatus(channelId ?: return, innerPressedLikes) { it.passTo(callback) }
     }
 
     override fun manageStreamerFavorite(user: User, callback: (LPResponse) -> Unit) {
@@ -167,7 +167,7 @@ class LiveRoomStreamUseCase @Inject constructor(
     }
 
     override fun unsubscribeVideoStreamingChannel(
-        channelId: String?,
+        channelId: String,
         callback: (LPResponse) -> Unit
     ) {
         // A null channel id sends nothing, and the callback never fires.

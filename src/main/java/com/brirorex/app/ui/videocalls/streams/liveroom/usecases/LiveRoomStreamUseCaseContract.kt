@@ -27,7 +27,7 @@ interface LiveRoomStreamUseCaseContract {
         get() = videoStreamDataLive.value?.streamerUser
     val isGroupCallMode: Boolean?
     val videoStreamFragmentInProgress:Boolean
-    fun connectToVideoStream(videostreamUserModel: VideostreamUserModel?)
+    fun connectToVideoStream(videostreamUserModel: VideostreamUserModel)
 
     //Streamer Part
     fun fetchVideoStreamingStatus(channelId: String?, innerPressedLikes:Int, callback: (LPResponse) -> Unit)
@@ -44,5 +44,5 @@ interface LiveRoomStreamUseCaseContract {
         get() = videoStreamDataLive.value?.chatId
 
     //Streamer Part
-    fun updateVideoStreamingStatus(broadcastUid: Int, description: String?, callback: (LPResponse) -> Unit)
+    fun updateVideoStreamingStatus(broadcastUid: Int, description: String, callback: (LPResponse) -> Unit)
 }

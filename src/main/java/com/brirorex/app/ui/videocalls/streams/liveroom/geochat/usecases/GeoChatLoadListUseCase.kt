@@ -17,7 +17,7 @@ class GeoChatLoadListUseCase @Inject constructor(
     val geoChatRepo: GeoChatRepo
 ) : GeoChatLoadListUseCaseContract {
 
-    val paginationManager = PaginationManager(::fetch)
+    val paginationManager = PaginationManager<GeoChatMessage>(::fetch)
 
     /**
      * Must be set before the first load. It is read on every fetch, and a null chat id skips the

@@ -22,7 +22,7 @@ class GeoChatSendingUseCase @Inject constructor(
     /**
      * Must be assigned before an error response arrives, or the callback throws.
      */
-    override lateinit var showError: (Throwable) -> Unit
+    override lateinit var showError: (Throwable?) -> Unit
 
 
     override fun sendMessage(message: String) {
@@ -31,7 +31,7 @@ class GeoChatSendingUseCase @Inject constructor(
                 LiveResponseType.SUCCESS -> {
                     it.model?.let { geoChatMessageResp ->
 
-                        if (geoChatMessageResp.needPayKarma == 1) showKarmaDialog()
+                        if (geoChatMessageResp.getNeedPayKarma() == 1) showKarmaDialog()
 
                         // The response is re-read as a message and given the sent text
                         val gson = Gson()
@@ -39,7 +39,7 @@ class GeoChatSendingUseCase @Inject constructor(
                         // main thread.
                         selfGeoMessageEvent.value =
                             gson.fromJson(gson.toJson(geoChatMessageResp), GeoChatMessage::class.java)
-                                .copy(message = message)
+                                .copy(msg = message)
                     }
                 }
                 LiveResponseType.ERROR -> {

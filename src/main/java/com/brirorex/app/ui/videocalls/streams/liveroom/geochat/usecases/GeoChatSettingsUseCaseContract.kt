@@ -10,7 +10,7 @@ interface GeoChatSettingsUseCaseContract {
     /**
      * Null when no chat has been set or after clearGeoChat.
      */
-    fun getChatId(): Long? = geoChatLive.value?.chat_id
+    val chatId: Long? get() = geoChatLive.value?.chat_id
 
     val mode: Int
 

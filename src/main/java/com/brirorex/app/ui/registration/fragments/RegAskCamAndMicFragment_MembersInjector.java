@@ -1,0 +1,41 @@
+package com.brirorex.app.ui.registration.fragments;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import javax.inject.Provider;
+
+public final class RegAskCamAndMicFragment_MembersInjector implements MembersInjector<RegAskCamAndMicFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public RegAskCamAndMicFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<RegAskCamAndMicFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new RegAskCamAndMicFragment_MembersInjector(
+        androidInjectorProvider,
+        viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(RegAskCamAndMicFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  public static void injectViewModelFactory(
+      RegAskCamAndMicFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

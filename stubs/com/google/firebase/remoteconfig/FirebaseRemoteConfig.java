@@ -1,0 +1,63 @@
+/*
+ * Stand-in for com.google.firebase.remoteconfig (firebase-config is not served and the remote
+ * service cannot be reached): serves the in-app defaults. A fetch completes at once with nothing
+ * new activated, so every value is the default set for its key, or false / "" / 0 when none is.
+ */
+package com.google.firebase.remoteconfig;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Pattern;
+
+public class FirebaseRemoteConfig {
+
+    private static final Pattern TRUE = Pattern.compile("^(1|true|t|yes|y|on)$", Pattern.CASE_INSENSITIVE);
+
+    private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
+
+    private final Map<String, String> defaults = new ConcurrentHashMap<>();
+
+    private FirebaseRemoteConfig() {
+    }
+
+    public static FirebaseRemoteConfig getInstance() {
+        return INSTANCE;
+    }
+
+    /** Values are kept as strings, as the service keeps them. */
+    public Task<Void> setDefaultsAsync(Map<String, Object> values) {
+        defaults.clear();
+        for (Map.Entry<String, Object> entry : values.entrySet()) {
+            if (entry.getKey() != null && entry.getValue() != null) {
+                defaults.put(entry.getKey(), String.valueOf(entry.getValue()));
+            }
+        }
+        return Tasks.forResult(null);
+    }
+
+    /** Completes at once: no remote values exist, so none were activated. */
+    public Task<Boolean> fetchAndActivate() {
+        return Tasks.forResult(false);
+    }
+
+    public boolean getBoolean(String key) {
+        String value = defaults.get(key);
+        return value != null && TRUE.matcher(value).matches();
+    }
+
+    public String getString(String key) {
+        String value = defaults.get(key);
+        return value != null ? value : "";
+    }
+
+    public long getLong(String key) {
+        try {
+            return Long.parseLong(getString(key).trim());
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
+    }
+}
