@@ -1,21 +1,23 @@
 #!/usr/bin/env bash
 # Starts the app as a user does: builds it, starts the backend stand-in (stubs/backend) on this machine,
 # points the app's server setting at it, and launches SplashActivity under Robolectric.
-# Commands on standard input: tree | click <id|text> | type <id> <text> | back | shot <file.png> | quit
+# Commands on standard input: tree | click <id|text> | type <id> <text> | grant <PERMISSION> | wait <s> | back | shot <file.png> | quit
+# (SKIP_BUILD=1 starts what the last build made; BUILD_DIR=dir builds elsewhere; BACKEND_PORT=port)
 #   ./run-app.sh
 #   printf 'tree\nshot target/splash.png\nquit\n' | ./run-app.sh
 set -euo pipefail
 cd "$(dirname "$0")"
 PORT=${BACKEND_PORT:-8090}
-mvn -B -q test-compile dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/test-cp.txt </dev/null >&2
-CP="target/test-classes:target/classes:$(cat target/test-cp.txt)"
-DATA=target/backend
+T=${BUILD_DIR:-$PWD/target}
+[ -n "${SKIP_BUILD:-}" ] || mvn -B -q test-compile dependency:build-classpath -Dbuild.dir="$T" -Dmdep.includeScope=test -Dmdep.outputFile="$T/test-cp.txt" </dev/null >&2
+CP="$T/test-classes:$T/classes:$(cat "$T/test-cp.txt")"
+DATA=$T/backend
 mkdir -p "$DATA"
-java -Dbackend.dir="$DATA" -cp "$CP" backend.BackendServer "$PORT" > target/backend.log 2>&1 &
+java -Dbackend.dir="$DATA" -cp "$CP" backend.BackendServer "$PORT" > "$T/backend.log" 2>&1 &
 BACKEND=$!
 trap 'kill $BACKEND 2>/dev/null' EXIT
-for _ in $(seq 1 100); do grep -q "signalling" target/backend.log && break; sleep 0.2; done
+for _ in $(seq 1 100); do grep -q "signalling" "$T/backend.log" && break; sleep 0.2; done
 java -Drobolectric.usePreinstrumentedJars=false \
-  -Dapp.server="http://127.0.0.1:$PORT/api/" \
+  -Dapp.server="http://127.0.0.1:$PORT/api/" -Dapp.device="${APP_DEVICE:-device-1}" \
   -Djavax.net.ssl.trustStore="$DATA/backend-trust.p12" -Djavax.net.ssl.trustStorePassword=changeit -Djavax.net.ssl.trustStoreType=PKCS12 \
   -cp "$CP" com.brirorex.app.run.RunApp "$@"

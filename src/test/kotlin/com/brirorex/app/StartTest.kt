@@ -1,20 +1,18 @@
 package com.brirorex.app
 
-import android.os.Looper
-import com.brirorex.app.ui.splash.SplashActivity
-import org.junit.Assert.assertNotNull
+import com.brirorex.app.testing.AppDriver
+import com.brirorex.app.testing.TestBackend
+import com.brirorex.app.ui.registration.RegistrationActivity
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @Test
-    fun splashStarts() {
-        val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertNotNull(activity.splashViewModel)
+    fun newDeviceStartsRegistration() {
+        val app = AppDriver(TestBackend.url, "start-new-device").launch()
+        assertTrue(app.waitFor(20.0) { app.current is RegistrationActivity && app.shows("welcomeBtnRegistration") })
     }
 }
