@@ -15,4 +15,12 @@ class StartTest {
         val app = AppDriver(TestBackend.url, "start-new-device").launch()
         assertTrue(app.waitFor(20.0) { app.current is RegistrationActivity && app.shows("welcomeBtnRegistration") })
     }
+
+    @Test
+    fun knownDeviceSignsInToMainScreen() {
+        TestBackend.register("start-known-device", "Kate", sex = 2)
+        val app = AppDriver(TestBackend.url, "start-known-device").launch()
+        assertTrue(app.waitFor(20.0) { app.current is MainActivity })
+        println(app.dump())
+    }
 }

@@ -16,6 +16,11 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.brirorex.app.ui.splash.SplashActivity
+import com.brirorex.core.store.shared.Affiliate
+import com.brirorex.core.store.shared.Analytics
+import com.brirorex.core.store.shared.Firebase
+import com.brirorex.core.store.shared.Profile
+import com.brirorex.core.store.shared.Session
 import com.brirorex.core.store.shared.SettingPrefs
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -36,6 +41,8 @@ class AppDriver(server: String?, deviceId: String? = null) {
     val current: Activity get() = stack.last().get()
 
     init {
+        // the preference objects outlive a test's application: start each run from a new install
+        listOf(Session, Profile, SettingPrefs, Analytics, Affiliate, Firebase).forEach { it.clear() }
         server?.let { SettingPrefs.serverUrl = it }
         deviceId?.let { Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, it) }
         // what Android grants at install; runtime permissions are granted by grant()

@@ -37,6 +37,10 @@ object TestBackend {
         return conn.inputStream.use { JsonParser.parseString(it.readBytes().decodeToString()).asJsonObject }
     }
 
+    /** A user registered on [deviceId] as a-register makes one (with its "sid" and "login"); the app started on that device signs in as it. */
+    fun register(deviceId: String, name: String, sex: Int = 1): JsonObject =
+        call("a-register", mapOf("device_id" to deviceId, "name" to name, "pol" to sex, "conditions" to 1, "byear" to 1995), post = true)
+
     /** The server's admin hooks (/_admin/event, /_admin/coins, /_admin/state). */
     fun admin(path: String, params: Map<String, Any?> = emptyMap()): String {
         val query = params.map { "${it.key}=${URLEncoder.encode(it.value.toString(), "UTF-8")}" }.joinToString("&")
