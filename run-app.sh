@@ -17,7 +17,7 @@ java -Dbackend.dir="$DATA" -cp "$CP" backend.BackendServer "$PORT" > "$T/backend
 BACKEND=$!
 trap 'kill $BACKEND 2>/dev/null' EXIT
 for _ in $(seq 1 100); do grep -q "signalling" "$T/backend.log" && break; sleep 0.2; done
-java -Drobolectric.usePreinstrumentedJars=false \
+java --add-opens java.base/java.io=ALL-UNNAMED -Drobolectric.usePreinstrumentedJars=false \
   -Dapp.server="http://127.0.0.1:$PORT/api/" -Dapp.device="${APP_DEVICE:-device-1}" \
   -Djavax.net.ssl.trustStore="$DATA/backend-trust.p12" -Djavax.net.ssl.trustStorePassword=changeit -Djavax.net.ssl.trustStoreType=PKCS12 \
   -cp "$CP" com.brirorex.app.run.RunApp "$@"

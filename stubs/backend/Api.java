@@ -23,7 +23,7 @@ final class Api {
             + "\"s\":{\"a\":0,\"k\":[100,100]}},{\"ty\":\"fl\",\"c\":{\"a\":0,\"k\":[1,0.3,0.5,1]},\"o\":{\"a\":0,\"k\":100}}],"
             + "\"ip\":0,\"op\":60,\"st\":0,\"bm\":0}]}";
     static final int PAGE = 20, CONTACT_COST = 50, MEETING_COST = 10;
-    static final int[][] GIFTS = {{1, 10}, {2, 25}, {3, 50}, {4, 100}, {5, 250}}; // id, cost (call gifts and stream donations)
+    static final int[][] GIFTS = {{1, 10}, {2, 25}, {3, 50}, {4, 100}, {5, 250}, {6, 500}, {7, 1000}, {8, 2500}, {9, 5000}, {10, 10000}}; // id, cost (call gifts and stream donations; the live room pages them by eight)
     static final String[][] CITIES = {{"1", "Russia", "10", "Moscow region", "100", "Moscow"}, {"1", "Russia", "11", "Leningrad region", "101", "Saint Petersburg"},
             {"2", "Germany", "20", "Berlin", "200", "Berlin"}, {"2", "Germany", "21", "Bavaria", "201", "Munich"}, {"3", "United Kingdom", "30", "England", "300", "London"},
             {"4", "USA", "40", "New York", "400", "New York"}, {"4", "USA", "41", "California", "401", "Los Angeles"}, {"5", "France", "50", "Ile-de-France", "500", "Paris"},
@@ -360,6 +360,8 @@ final class Api {
             if (n++ < offset) continue;
             if (list.size() < limit) list.add(msgJson(x, me.uid));
         }
+        // a page is the newest messages past offset, oldest first (the dialogue turns it around: addToEnd(messages, true))
+        Collections.reverse(list);
         return ok(m("has_more", n > offset + list.size() ? 1 : 0, "messages", list));
     }
 

@@ -34,7 +34,7 @@ object RunApp {
 class AppSession {
     @Test
     fun session() {
-        val app = AppDriver(System.getProperty("app.server"), System.getProperty("app.device")).launch()
+        val app = AppDriver(System.getProperty("app.server"), System.getProperty("app.device"), realClock = true).launch()
         val commands = LinkedBlockingQueue<String>()
         Thread {
             val input = System.`in`.bufferedReader()

@@ -29,20 +29,24 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.io.FileOutputStream
+import java.time.Duration
 
 /**
  * The host's part of running the app under Robolectric: starts SplashActivity as the launcher does, runs the
  * main looper, starts the activities the app starts and drops those it finishes, and acts as the user
  * (finds views by id name or text, taps, types, saves screenshots). Used by RunApp and by the tests.
  */
-class AppDriver(server: String?, deviceId: String? = null) {
+class AppDriver(server: String?, deviceId: String? = null, private val realClock: Boolean = false) {
     private val stack = ArrayList<ActivityController<out Activity>>()
     val app = RuntimeEnvironment.getApplication()
     val current: Activity get() = stack.last().get()
+    private var clock = System.currentTimeMillis()
 
     init {
         // the preference objects outlive a test's application: start each run from a new install
         listOf(Session, Profile, SettingPrefs, Analytics, Affiliate, Firebase).forEach { it.clear() }
+        // so does Dexter's one permission request at a time: one left open by the last test would refuse every new one
+        com.karumi.dexter.Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         server?.let { SettingPrefs.serverUrl = it }
         deviceId?.let { Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, it) }
         // what Android grants at install; runtime permissions are granted by grant()
@@ -59,7 +63,11 @@ class AppDriver(server: String?, deviceId: String? = null) {
 
     /** Runs what is due on the main looper and follows the activities the app starts and finishes. */
     fun step() {
-        shadowOf(Looper.getMainLooper()).idle()
+        // with realClock the app's clock moves with the real one, so that what it posts with a delay comes due
+        val now = System.currentTimeMillis()
+        if (realClock) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((now - clock).coerceIn(0, 1000)))
+        else shadowOf(Looper.getMainLooper()).idle()
+        clock = now
         val next = shadowOf(current).nextStartedActivity ?: shadowOf(app).nextStartedActivity
         if (next?.component != null) {
             val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
@@ -86,7 +94,7 @@ class AppDriver(server: String?, deviceId: String? = null) {
 
     /** The window on top: the showing dialog if there is one, else the activity's. */
     val root: View
-        get() = (ShadowDialog.getLatestDialog() as Dialog?)?.takeIf { it.isShowing }?.window?.decorView
+        get() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView
             ?: current.window.decorView.rootView
 
     fun find(key: String, from: View = root): View? {

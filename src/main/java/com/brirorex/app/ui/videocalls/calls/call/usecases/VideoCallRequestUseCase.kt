@@ -124,6 +124,8 @@ class VideoCallRequestUseCase @Inject constructor(
         agoraFlag: Int,
         videoCallMode: VideoCallMode?,
     ) {
+        // act 0 also tells the caller that this call's other side answered: not a new incoming call
+        if (videoCallData?.login == login) return
         otherUserRepo.fetchUserByLogin(login) {
             when (it.type) {
                 LiveResponseType.SUCCESS -> it.model?.let { caller ->

@@ -1,0 +1,90 @@
+package com.brirorex.app.calls
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.brirorex.app.testing.AppDriver
+import com.brirorex.app.testing.TestBackend
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The impressions tab (jobs M1-M3): the hub, the match game and the match history. */
+@RunWith(RobolectricTestRunner::class)
+class MatchTest {
+    private fun name(app: AppDriver) = (app.find("name") as? TextView)?.text?.toString()
+
+    /** Taps "next" until the match shows [who] (users of earlier tests come first or between). */
+    private fun nextUntil(app: AppDriver, who: String): List<String?> {
+        val seen = ArrayList<String?>()
+        app.expect(10.0) { name(app) != null && app.shows("accept") }
+        repeat(30) {
+            if (name(app) == who) return seen
+            val was = name(app).also { seen.add(it) }
+            app.click("next"); app.idle(1100)
+            app.expect(10.0) { name(app) != null && name(app) != was }
+        }
+        app.expect(0.0) { name(app) == who }
+        return seen
+    }
+
+    @Test
+    fun matchShowsCandidatesAndAcceptedMatchStartsTheCall() {
+        val first = user("calls-m2-first", "Alisa", 2)
+        val me = user("calls-m2-me", "Stas", 1)
+        val app = start("calls-m2-me")
+        app.click("impressions_container"); app.idle(1100)
+        nextUntil(app, "Alisa")
+        app.click("accept"); app.idle(1100)
+        app.expect(10.0) { app.shows("connecting") }
+        // Alisa answers: the match opens the call at once
+        assertEquals(0, TestBackend.call("a-videocall", mapOf("act" to "call", "login" to me.login), first.sid)["errno"].asInt)
+        app.expect(10.0) { app.shows("call_end_btn") && !app.shows("call_screen") }
+    }
+
+    @Test
+    fun unansweredMatchTimesOutAndShowsTheNextCandidate() {
+        val first = user("calls-m2t-first", "Faina", 2)
+        val me = user("calls-m2t-me", "Timur", 1)
+        val app = start("calls-m2t-me")
+        app.click("impressions_container"); app.idle(1100)
+        nextUntil(app, "Faina")
+        app.click("accept"); app.idle(1100)
+        app.expect(10.0) { app.shows("connecting") }
+        // the dialing timeout (remote config: 30 s) runs out on the app's clock
+        app.expect(15.0) { app.idle(1000); name(app) != "Faina" && app.shows("accept") }
+        // the dial was closed on the server
+        assertEquals(2, TestBackend.call("a-videocall", mapOf("act" to "update", "login" to me.login), first.sid)["errno"].asInt)
+    }
+
+    @Test
+    fun historyListsFavouritesAndCallsOne() {
+        val fav = user("calls-m3-fav", "Galina", 2)
+        val me = user("calls-m3-me", "Kirill", 1)
+        TestBackend.call("a-showfavorites", mapOf("act" to "add", "login" to fav.login), me.sid)
+        val app = start("calls-m3-me")
+        app.click("history"); app.idle(1100)
+        // a row shows the photo and the call button
+        app.expect(10.0) { (app.find("list") as RecyclerView).childCount == 1 }
+        app.click("videoCall"); app.idle(1600)
+        app.expect(10.0) { app.shows("caller_end_call_btn") }
+        // the call reached Galina
+        assertEquals(0, TestBackend.call("a-videocall", mapOf("act" to "update", "login" to me.login), fav.sid)["errno"].asInt)
+    }
+
+    @Test
+    fun hubFilterSheetPicksTheGenderTheMatchSearches() {
+        user("calls-m1-woman", "Hanna", 2)
+        user("calls-m1-man", "Roman", 1)
+        user("calls-m1-me", "Lev", 1)
+        val app = start("calls-m1-me")
+        assertTrue(app.shows("previewView"))
+        app.click("settings"); app.idle(1100)
+        app.expect(5.0) { app.shows("male") }
+        app.click("male"); app.click("close")
+        app.click("impressions_container"); app.idle(1100)
+        assertFalse(nextUntil(app, "Roman").contains("Hanna"))
+    }
+}

@@ -1,0 +1,121 @@
+package com.brirorex.app.streams
+
+import com.brirorex.app.testing.TestBackend
+import com.brirorex.app.ui.dialogs.MoneyDialogFragment
+import com.brirorex.app.ui.dialogs.MoneyDialogLowBalanceFragment
+import com.brirorex.app.ui.dialogs.StreamStatsDialogFragment
+import com.brirorex.app.ui.videocalls.streams.liveroom.LiveRoomFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
+
+/** A viewer in a live room: watching (T2), likes (T4), geo chat (T5), gifts (T6), favourite (T7), co-streaming (T9), stats (T10). */
+@RunWith(RobolectricTestRunner::class)
+class LiveRoomTest {
+    private fun room(tag: String): Pair<Streamer, com.brirorex.app.testing.AppDriver> {
+        val s = Streamer("rts-$tag-owner", "Lena$tag")
+        val app = openStreams("rts-$tag-viewer", "Ivan$tag")
+        app.watch(s)
+        return s to app
+    }
+
+    @Test
+    fun watchSubscribesSignalsAndLeaves() {
+        val s = Streamer("rts-t2-owner", "LenaT2")
+        val presenter = s.present()
+        val app = openStreams("rts-t2-viewer", "IvanT2")
+        app.watch(s)
+        app.expect("subscribed", 5.0) { s.status()["subscribers"].asInt == 1 }
+        // the viewer's offer went over the signalling socket and the answer came back
+        app.expect("signalled", 10.0) { ShadowLog.getLogsForTag("TEST").any { it.msg.contains("viewerResponse", true) || it.msg.contains("VIEWER_RESPONSE") } }
+        app.click("close_btn")
+        app.expect("left", 8.0) { s.status()["subscribers"].asInt == 0 && app.shows("videostreamRV") }
+        presenter.close()
+    }
+
+    @Test
+    fun likesReachTheServerAndShowHearts() {
+        val (s, app) = room("T4")
+        repeat(3) { app.click("like_btn") }
+        app.expect("", 5.0) { s.status()["likes"].asInt == 3 }
+        app.expect("", 3.0) { (app.find("likes_count") as android.widget.TextView).text.toString() == "3" }
+    }
+
+    @Test
+    fun geoChatReadsSendsAndOpensMiniProfile() {
+        val (s, app) = room("T5")
+        val chatId = s.stream["chat_id"].asInt
+        TestBackend.call("a-gchat", mapOf("act" to "msg_new", "chat_id" to chatId, "msg" to "Welcome all"), s.sid)
+        app.expect("message from the streamer shown", 10.0) { app.text("Welcome all") != null }
+        val guest = TestBackend.register("rts-T5-guest", "GuestT5")["sid"].asString
+        TestBackend.call("a-translationsubscribe", mapOf("translation" to s.translation), guest)
+        app.expect("a newcomer is announced", 10.0) { app.text("GuestT5", app.find("geoChatMessagesList")!!) != null }
+        app.click("btn_message")
+        app.type("geoChatMessageInput", "Hi Lena")
+        app.click("geoChatSend")
+        app.expect("sent", 5.0) {
+            TestBackend.call("a-gchat", mapOf("act" to "msg_get", "chat_id" to chatId, "offset" to 0, "limit" to 50), s.sid).toString().contains("Hi Lena")
+        }
+        app.click("avatar_img")
+        app.expect("mini-profile", 3.0) { app.find("mini_profile_container") != null && app.text("LenaT5", app.find("mini_profile_container")!!) != null }
+    }
+
+    @Test
+    fun giftOnLowBalanceOpensMoneyDialog() {
+        val (s, app) = room("T6")
+        app.click("btn_gift")
+        app.expect("", 5.0) { app.shows("container_0") }
+        app.click("container_0")
+        app.expect("money dialog", 5.0) { app.fragments().any { it is MoneyDialogFragment || it is MoneyDialogLowBalanceFragment } }
+        assertEquals(0, s.status()["sum"].asInt)
+    }
+
+    @Test
+    fun giftWithCoinsIsDonated() {
+        val (s, app) = room("T6b")
+        TestBackend.admin("coins", mapOf("login" to app.login, "add" to 100))
+        app.click("btn_gift")
+        app.expect("", 5.0) { app.shows("container_0") }
+        app.click("container_0")
+        app.expect("donated", 8.0) { s.status()["sum"].asInt > 0 }
+    }
+
+    @Test
+    fun favouriteTheStreamer() {
+        val (s, app) = room("T7")
+        app.click("favorite_btn")
+        app.expect("", 5.0) { TestBackend.call("a-showfavorites", mapOf("act" to "ownlist"), app.sid).toString().contains(s.login) }
+    }
+
+    @Test
+    fun coStreamRequestReachesStreamerAndSelectionSwitchesViewer() {
+        val s = Streamer("rts-t9-owner", "LenaT9")
+        val presenter = s.present()
+        val app = openStreams("rts-t9-viewer", "IvanT9")
+        app.watch(s)
+        app.grant(android.Manifest.permission.RECORD_AUDIO) // the microphone, which going live needs
+        app.click("btn_request_so_stream")
+        app.click("request_co_streaming_btn")
+        app.expect("request reached the streamer", 8.0) { presenter.got("coStreamRequested") != null }
+        val login = presenter.got("coStreamRequested")!!["userLogin"].asString
+        presenter.send("""{"id":"coStreamSelect","userLogin":"$login"}""")
+        app.expect("viewer switched to co-streaming", 8.0) { app.shows("switch_camera_btn") }
+        presenter.close()
+    }
+
+    @Test
+    fun streamerEndingTheStreamClosesTheRoom() {
+        val (s, app) = room("Tend")
+        s.close()
+        app.expect("room closed by stop_tr", 10.0) { app.fragments().none { it is LiveRoomFragment } && app.shows("start_stream_btn") }
+    }
+
+    @Test
+    fun statsListTheAudience() {
+        val (_, app) = room("T10")
+        app.click("audience_count")
+        app.expect("", 8.0) { app.fragments().any { it is StreamStatsDialogFragment } && app.text("IvanT10") != null }
+    }
+}

@@ -1,0 +1,35 @@
+package com.brirorex.app.streams
+
+import android.Manifest.permission.CAMERA
+import android.Manifest.permission.RECORD_AUDIO
+import com.brirorex.app.testing.TestBackend
+import com.brirorex.app.ui.dialogs.StreamStatsDialogFragment
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Starting one's own stream (T3): rules agreement, permissions, a-translationinit, stop with confirmation, stats at the end. */
+@RunWith(RobolectricTestRunner::class)
+class OwnStreamTest {
+    @Test
+    fun startAgreeStreamStopAndSeeStats() {
+        val app = openStreams("rts-t3-owner", "MilanT3", sex = 1)
+        app.grant(CAMERA, RECORD_AUDIO)
+        val other = TestBackend.register("rts-t3-other", "Petr")["sid"].asString
+        fun listed() = TestBackend.call("a-searchtrn", mapOf("p" to 0, "type" to 1, "spol" to 0), other).toString().contains("MilanT3")
+        app.click("start_stream_btn")
+        app.expect("rules", 5.0) { app.shows("btn_stream_rules_agree") }
+        app.click("btn_stream_rules_agree")
+        app.expect("on air", 10.0) { app.shows("switch_camera_btn") && listed() }
+        val translation = TestBackend.call("a-searchtrn", mapOf("p" to 0, "type" to 1, "spol" to 0), other)["data"].asJsonArray
+            .first { it.asJsonObject["name"].asString == "MilanT3" }.asJsonObject["translation"].asString
+        app.click("hide_video_btn")
+        app.expect("video hidden (a-translationaudio)", 5.0) {
+            TestBackend.call("a-translationstatus", mapOf("translation" to translation), other)["audio"].asInt == 1
+        }
+        app.click("close_btn")
+        app.expect("confirm", 3.0) { app.shows("button1") }
+        app.click("button1")
+        app.expect("stats at the end", 8.0) { app.fragments().any { it is StreamStatsDialogFragment } && !listed() }
+    }
+}
