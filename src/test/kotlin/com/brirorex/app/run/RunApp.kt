@@ -52,7 +52,7 @@ class AppSession {
                 "tree" -> print(app.dump())
                 "click" -> println(if (app.click(arg)) "clicked" else "no such view")
                 "type" -> println(if (app.type(parts.getOrElse(1) { "" }, parts.getOrElse(2) { "" })) "typed" else "no such field")
-                "grant" -> { app.grant(*parts.drop(1).map { "android.permission.$it" }.toTypedArray()); println("granted") }
+                "grant" -> { app.grant(*arg.split(" ").map { "android.permission.$it" }.toTypedArray()); println("granted") }
                 "wait" -> { app.waitFor(parts.getOrNull(1)?.toDoubleOrNull() ?: 1.0); println("[${app.current.javaClass.simpleName}]") }
                 "back" -> { app.back(); println("back") }
                 "shot" -> println("saved " + app.shot(File(parts.getOrElse(1) { "target/run-app.png" })))
