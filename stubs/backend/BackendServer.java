@@ -55,6 +55,7 @@ public final class BackendServer {
         if (!Files.exists(trust))
             run("keytool", "-importcert", "-noprompt", "-alias", "backend", "-file", pem.toString(), "-storetype", "PKCS12",
                     "-keystore", trust.toString(), "-storepass", PASS);
+        if (args.length > 1 && args[1].equals("--keys-only")) return; // the build makes the trust store before the tests start
         KeyStore store = KeyStore.getInstance("PKCS12");
         try (InputStream in = Files.newInputStream(ks)) { store.load(in, PASS.toCharArray()); }
         KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
