@@ -5,7 +5,6 @@ import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.Manifest.permission.CAMERA
 import android.Manifest.permission.POST_NOTIFICATIONS
 import android.Manifest.permission.RECORD_AUDIO
-import android.os.Looper
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.android.billingclient.api.BillingClient.BillingResponseCode
@@ -23,8 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Coins and VIP paywalls (B1, B2) with no store on this host, and server events (B3). */
 @RunWith(RobolectricTestRunner::class)
@@ -101,18 +98,15 @@ class PaymentsTest {
     }
 
     /** Waits as [AppDriver.waitFor] does, letting the app's delayed posts come due (its clock does not move by itself). */
-    private fun waitTimed(app: AppDriver, seconds: Double, done: () -> Boolean) =
-        app.waitFor(seconds) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
-
     @Test
     fun bannerEventIsShownAtStartAndRedeemedThenAgainFromTheLongPoll() {
         val app = openProfile("pay-b3", event = "banner") // the start chain ends with the profile's events
-        assertTrue(app.dump(), waitTimed(app, 10.0) { app.shows("bnt_close_banner") && app.shows("banner_webview") })
+        assertTrue(app.dump(), app.waitTimed(10.0, tickMs = 100) { app.shows("bnt_close_banner") && app.shows("banner_webview") })
         assertTrue(app.waitFor(10.0) { server()["events"].asJsonArray.size() == 0 })
         app.click("bnt_close_banner")
         assertTrue(app.waitFor(5.0) { !app.shows("bnt_close_banner") })
 
         TestBackend.admin("event", mapOf("login" to reg["login"].asString, "type" to "banner"))
-        assertTrue(app.dump(), waitTimed(app, 15.0) { app.shows("bnt_close_banner") })
+        assertTrue(app.dump(), app.waitTimed(15.0, tickMs = 100) { app.shows("bnt_close_banner") })
     }
 }

@@ -9,7 +9,6 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
-import android.os.Looper
 import androidx.viewpager.widget.ViewPager
 import com.brirorex.app.MainActivity
 import com.brirorex.app.R
@@ -26,7 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
@@ -39,10 +37,6 @@ class MainScreenTest {
         assertTrue(app.waitFor(20.0) { app.current is MainActivity })
         return app to login
     }
-
-    /** [waitFor] with the main looper's clock going on too (the app's delayed posts run). */
-    private fun AppDriver.waitTimed(seconds: Double, done: () -> Boolean) =
-        waitFor(seconds) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
 
     private fun AppDriver.mainView(name: String) = find(name, current.window.decorView)!!
     private fun AppDriver.mainShows(name: String) = find(name, current.window.decorView)?.isShown == true

@@ -92,6 +92,10 @@ class AppDriver(server: String?, deviceId: String? = null, private val realClock
         return done()
     }
 
+    /** [waitFor] with the main looper's clock moving [tickMs] each turn, so that the app's delayed posts run. */
+    fun waitTimed(seconds: Double, tickMs: Long = 50, done: () -> Boolean): Boolean =
+        waitFor(seconds) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(tickMs)); done() }
+
     /** The window on top: the showing dialog if there is one, else the activity's. */
     val root: View
         get() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView
