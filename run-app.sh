@@ -2,7 +2,8 @@
 # Starts the app as a user does: builds it, starts the backend stand-in (stubs/backend) on this machine,
 # points the app's server setting at it, and launches SplashActivity under Robolectric.
 # Commands on standard input: tree | click <id|text> | type <id> <text> | grant <PERMISSION> | wait <s> | back | shot <file.png> | quit
-# (SKIP_BUILD=1 starts what the last build made; BUILD_DIR=dir builds elsewhere; BACKEND_PORT=port)
+# (SKIP_BUILD=1 starts what the last build made; BUILD_DIR=dir builds elsewhere; BACKEND_PORT=port;
+#  REMOTE_CONFIG="key=value ..." sets remote config values, e.g. REMOTE_CONFIG="aws_server=true video_co_streaming=true")
 #   ./run-app.sh
 #   printf 'tree\nshot target/splash.png\nquit\n' | ./run-app.sh
 set -euo pipefail
@@ -18,6 +19,6 @@ BACKEND=$!
 trap 'kill $BACKEND 2>/dev/null' EXIT
 for _ in $(seq 1 100); do grep -q "signalling" "$T/backend.log" && break; sleep 0.2; done
 java --add-opens java.base/java.io=ALL-UNNAMED -Drobolectric.usePreinstrumentedJars=false \
-  -Dapp.server="http://127.0.0.1:$PORT/api/" -Dapp.device="${APP_DEVICE:-device-1}" \
+  -Dapp.server="http://127.0.0.1:$PORT/api/" -Dapp.device="${APP_DEVICE:-device-1}" -Dremote.config="${REMOTE_CONFIG:-}" \
   -Djavax.net.ssl.trustStore="$DATA/backend-trust.p12" -Djavax.net.ssl.trustStorePassword=changeit -Djavax.net.ssl.trustStoreType=PKCS12 \
   -cp "$CP" com.brirorex.app.run.RunApp "$@"

@@ -1,7 +1,9 @@
 /*
  * Stand-in for com.google.firebase.remoteconfig (firebase-config is not served and the remote
- * service cannot be reached): serves the in-app defaults. A fetch completes at once with nothing
- * new activated, so every value is the default set for its key, or false / "" / 0 when none is.
+ * service cannot be reached): serves the in-app defaults, and stands in for the service's console
+ * with the setting remote.config (a system property, "key=value key=value ...", which run-app.sh
+ * passes on from REMOTE_CONFIG). A fetch completes at once and activates those values; a key
+ * with no value is the default set for it, or false / "" / 0 when none is.
  */
 package com.google.firebase.remoteconfig;
 
@@ -19,6 +21,8 @@ public class FirebaseRemoteConfig {
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
 
     private final Map<String, String> defaults = new ConcurrentHashMap<>();
+
+    private final Map<String, String> activated = new ConcurrentHashMap<>();
 
     private FirebaseRemoteConfig() {
     }
@@ -38,18 +42,23 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** Completes at once: no remote values exist, so none were activated. */
+    /** Completes at once; true when the setting brought values, which are then active. */
     public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(false);
+        activated.clear();
+        for (String pair : System.getProperty("remote.config", "").trim().split("\\s+")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) activated.put(pair.substring(0, eq), pair.substring(eq + 1));
+        }
+        return Tasks.forResult(!activated.isEmpty());
     }
 
     public boolean getBoolean(String key) {
-        String value = defaults.get(key);
-        return value != null && TRUE.matcher(value).matches();
+        String value = getString(key);
+        return TRUE.matcher(value).matches();
     }
 
     public String getString(String key) {
-        String value = defaults.get(key);
+        String value = activated.containsKey(key) ? activated.get(key) : defaults.get(key);
         return value != null ? value : "";
     }
 
