@@ -6,6 +6,7 @@ import com.brirorex.app.ui.dialogs.MoneyDialogLowBalanceFragment
 import com.brirorex.app.ui.dialogs.StreamStatsDialogFragment
 import com.brirorex.app.ui.videocalls.streams.liveroom.LiveRoomFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -90,8 +91,8 @@ class LiveRoomTest {
     }
 
     @Test
-    fun coStreamRequestReachesStreamerAndSelectionSwitchesViewer() {
-        val s = Streamer("rts-t9-owner", "LenaT9")
+    fun coStreamRequestSelectionGoesLiveAndStopReturnsToWatching() {
+        val s = Streamer("rts-t9-owner", "LenaT9", group = 1) // co-streaming: a group-mode stream
         val presenter = s.present()
         val app = openStreams("rts-t9-viewer", "IvanT9")
         app.watch(s)
@@ -102,6 +103,15 @@ class LiveRoomTest {
         val login = presenter.got("coStreamRequested")!!["userLogin"].asString
         presenter.send("""{"id":"coStreamSelect","userLogin":"$login"}""")
         app.expect("viewer switched to co-streaming", 8.0) { app.shows("switch_camera_btn") }
+        // the viewer rejoins the room as a publisher, and the streamer gets it as a new participant
+        val uid = TestBackend.call("a-myprofile", sid = app.sid)["uid"].asString
+        fun streamerGot(id: String) = presenter.received.any { it["id"]?.asString == id && it["name"]?.asString == uid }
+        assertTrue(app.dump(), app.waitTimed(10.0, tickMs = 100) { streamerGot("newParticipantArrived") })
+        // Stop (confirmed) takes the viewer off the air and back to watching
+        app.click("close_btn")
+        app.expect("confirm", 3.0) { app.shows("button1") }
+        app.click("button1")
+        assertTrue(app.dump(), app.waitTimed(10.0, tickMs = 100) { streamerGot("participantLeft") && app.shows("btn_request_so_stream") })
         presenter.close()
     }
 
@@ -113,9 +123,20 @@ class LiveRoomTest {
     }
 
     @Test
-    fun statsListTheAudience() {
-        val (_, app) = room("T10")
+    fun statsListTheAudienceAndWhatEachDonorGave() {
+        val (s, app) = room("T10")
         app.click("audience_count")
         app.expect("", 8.0) { app.fragments().any { it is StreamStatsDialogFragment } && app.text("IvanT10") != null }
+        app.back()
+        val donor = TestBackend.register("rts-T10-donor", "DonorT10")
+        TestBackend.admin("coins", mapOf("login" to donor["login"].asString, "add" to 100))
+        for (gift in listOf(1, 2)) // 10 and 25 coins
+            TestBackend.call("a-mapi_payment", mapOf("service" to "donate", "approve" to 1, "id" to gift, "translation" to s.translation), donor["sid"].asString)
+        app.expect("stats closed", 3.0) { app.fragments().none { it is StreamStatsDialogFragment } }
+        app.click("diamond_count")
+        app.expect("the donor's diamonds", 8.0) {
+            val row = app.text("DonorT10")?.parent?.parent as? android.view.View
+            row != null && (app.find("diamond_count", row) as? android.widget.TextView)?.text?.toString() == "35"
+        }
     }
 }

@@ -27,6 +27,13 @@ class OwnStreamTest {
         app.expect("video hidden (a-translationaudio)", 5.0) {
             TestBackend.call("a-translationstatus", mapOf("translation" to translation), other)["audio"].asInt == 1
         }
+        // "Continue" in the stop dialog keeps the stream live: its timer still runs
+        app.click("close_btn")
+        app.expect("confirm", 3.0) { app.shows("button2") }
+        app.click("button2")
+        val time = { (app.find("stream_count") as android.widget.TextView).text.toString() }
+        val shown = time()
+        app.expect("timer still running", 5.0) { time() != shown }
         app.click("close_btn")
         app.expect("confirm", 3.0) { app.shows("button1") }
         app.click("button1")

@@ -21,11 +21,11 @@ import java.net.URI
 import java.util.concurrent.CopyOnWriteArrayList
 
 /** A second user who started a stream over the API (a-translationinit), as the streamer's app does. */
-class Streamer(device: String, val name: String, sex: Int = 2) {
+class Streamer(device: String, val name: String, sex: Int = 2, group: Int = 0) {
     val user: JsonObject = TestBackend.register(device, name, sex)
     val sid: String = user["sid"].asString
     val login: String = user["login"].asString
-    val stream: JsonObject = TestBackend.call("a-translationinit", mapOf("label" to "live", "isgroup" to 0), sid)
+    val stream: JsonObject = TestBackend.call("a-translationinit", mapOf("label" to "live", "isgroup" to group), sid)
     val translation: String = stream["translation"].asString
 
     /** The stream as the server counts it (subscribers, likes, sum). */

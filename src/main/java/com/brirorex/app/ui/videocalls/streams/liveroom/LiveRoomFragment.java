@@ -1096,8 +1096,7 @@ public class LiveRoomFragment extends DaggerFragment implements RTCClient ,
 
             remoteProxyRendererList = new HashMap<>();
 
-            disconnect();
-
+            // set before disconnect(): the peer client may report onDisconnected at once, from its own thread
             executeLater = () -> {
                 setupAndStartCall();
                 coStreamerManager.showCostreamContaner(true);
@@ -1106,6 +1105,7 @@ public class LiveRoomFragment extends DaggerFragment implements RTCClient ,
                         surfaceViewPip.setVisibility(VISIBLE);
                 };
             };
+            disconnect();
         } else {
             // --- show CoStream panel for owner ---
             if (isBroadcaster()) {
@@ -1156,10 +1156,9 @@ public class LiveRoomFragment extends DaggerFragment implements RTCClient ,
 
     /**
      * The first back press only closes the chat input, then the gift panel, even when forceStop is
-     * set. After that the socket gets a bare BaseSocketCallback so later socket events no longer
-     * reach this fragment, and the timers and room data are cleared. A broadcaster or co-streamer
-     * goes through the stop dialog. A viewer unsubscribes and leaves. alreadyStopped makes later
-     * calls return early.
+     * set. A broadcaster or co-streamer goes through the stop dialog. A viewer unsubscribes and
+     * leaves. alreadyStopped makes later calls return early. The room is released (releaseRoom)
+     * only when the stream really stops or the viewer leaves.
      */
     private void onBackPressed(boolean forceStop) {
         Log.v("TEST", "LiveRoomFragment onBackPressed:isBroadcaster()" + isBroadcaster() + " isCoStreamerActive:" + coStreamerManager.isCoStreamerActive + " alreadyStopped:" + alreadyStopped + " streamIsClosed:" + streamIsClosed);
@@ -1172,11 +1171,6 @@ public class LiveRoomFragment extends DaggerFragment implements RTCClient ,
             geoChatViewModel.hideGift();
             return;
         }
-        if (socketService != null)
-            socketService.setCallBack(new BaseSocketCallback());
-        stopTimerTasks();
-        liveRoomViewModel.clearLiveRoomData();
-
         if (isBroadcaster() || coStreamerManager.isCoStreamerActive) {
             if (alreadyStopped) {
                 return;
@@ -1187,6 +1181,7 @@ public class LiveRoomFragment extends DaggerFragment implements RTCClient ,
                 return;
             }
             alreadyStopped = true;
+            releaseRoom();
             disconnect();
             try {
                 // Falls back to the view model's channel id when the field was never filled.
@@ -1200,11 +1195,20 @@ public class LiveRoomFragment extends DaggerFragment implements RTCClient ,
         }
     }
 
+    /** Later socket events no longer reach this fragment (a bare BaseSocketCallback); the timers and room data are cleared. */
+    private void releaseRoom() {
+        if (socketService != null)
+            socketService.setCallBack(new BaseSocketCallback());
+        stopTimerTasks();
+        liveRoomViewModel.clearLiveRoomData();
+    }
+
     /**
      * No dialog when stopping is forced or the app is in the background; the stream stops at once.
      */
     private void showStopStreamDialog(boolean forceStop) {
         if (forceStop || application.getAppInBackground()) {
+            releaseRoom();
             stopBroadcasting(forceStop);
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity,R.style.AlertDialogStyle);
@@ -1212,6 +1216,7 @@ public class LiveRoomFragment extends DaggerFragment implements RTCClient ,
             builder.setMessage(getString(R.string.str_video_streaming_stop_translation_dialog_descr));
             builder.setPositiveButton(getString(R.string.str_video_streaming_stop_translation_dialog_confirm), (dialogInterface, i) -> {
                 analyticsViewModel.sendFirebaseEvent(FirebaseAnalyticsEvents.translation_stop_ok);
+                releaseRoom();
                 stopBroadcasting(false);
             });
             builder.setNegativeButton(getString(R.string.str_video_streaming_stop_translation_dialog_cancel), (dialogInterface, i) -> {
@@ -1923,13 +1928,13 @@ public class LiveRoomFragment extends DaggerFragment implements RTCClient ,
             coStreamerManager.coStreamBtn.setAlpha((float) 1.0);
             coStreamerManager.coStreamBtn.requestLayout();
 
-            disconnect();
-            geoChatManager.onStopBroadcast();
-            // The rebuild waits for the second onDisconnected, or for any onConnected.
+            // The rebuild waits for the second onDisconnected, or for any onConnected; set before disconnect().
             executeLaterDelayCounter = 2;
             executeLater = () -> {
                 setupAndStartCall();
             };
+            disconnect();
+            geoChatManager.onStopBroadcast();
             if (returnToHomeFragment)
                 onBackPressed(true);
             // isCoStreamerActive must be false by the time executeLater runs. Otherwise

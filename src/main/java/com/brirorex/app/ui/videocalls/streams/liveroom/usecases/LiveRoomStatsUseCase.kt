@@ -55,7 +55,7 @@ class LiveRoomStatsUseCase @Inject constructor(
                         val usersList = streamLoadResponse.userStats?.mapNotNull { userStat ->
                             userStat.prof?.let { user ->
                                 val gson = Gson()
-                                gson.fromJson(gson.toJson(user), User::class.java)
+                                gson.fromJson(gson.toJson(user), User::class.java).apply { diamondCount = userStat.sum ?: 0 }
                             }
                         } ?: return@loadStreamUserStat
                         paginationManager.onSuccessLoad(usersList)
