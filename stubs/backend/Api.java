@@ -467,6 +467,7 @@ final class Api {
         if (service == null) {
             String product = r.s("product", "");
             if (product.isEmpty() || r.s("token", "").isEmpty()) return err(3, "product and token required");
+            if (!BackendServer.storeVerifiesPurchases) return err(3, "the store could not verify the purchase");
             purchases.add(m("uid", me.uid, "product", product, "token", r.s("token"), "price", r.s("price"), "currency", r.s("currency"), "time", now()));
             Matcher mt = Pattern.compile("buy_(\\d+)_credits").matcher(product);
             if (mt.matches()) me.balance += Integer.parseInt(mt.group(1));

@@ -25,6 +25,9 @@ public final class BackendServer {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     static final String PASS = "changeit";
 
+    /** No store can verify a purchase here, so a-mapi_payment refuses each one; only a test's own code switches this on. */
+    public static volatile boolean storeVerifiesPurchases;
+
     static final class Part { String name, filename, type; byte[] data; }
 
     static final class Req {

@@ -138,6 +138,9 @@ final class Db {
             double d = Math.hypot(viewer.lat - u.lat, viewer.lon - u.lon) * 111000;
             r.put("distance", (viewer.lat == 0 && viewer.lon == 0) || (u.lat == 0 && u.lon == 0) ? 0 : (int) d);
         } else {
+            int likes = 0, followers = 0;
+            for (User o : users.values()) { if (Integer.valueOf(1).equals(o.likes.get(u.uid))) likes++; if (o.favorites.contains(u.uid)) followers++; }
+            r.put("usr_like", likes); r.put("favor", followers);
             r.put("counts", counts(u));
             r.put("settings", m("pushnotify", u.pushnotify, "pushsound", 1, "emailnotify", 0, "keeponline", 0, "webpush", 0, "pushbegin", 0, "pushend", 0, "emailscribe", 0));
             r.put("blocks", m("balance", m("balance", u.balance, "call_bonus", u.callBonus),

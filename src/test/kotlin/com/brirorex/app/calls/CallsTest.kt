@@ -5,11 +5,14 @@ import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.Manifest.permission.CAMERA
 import android.Manifest.permission.POST_NOTIFICATIONS
 import android.Manifest.permission.RECORD_AUDIO
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import android.widget.VideoView
 import androidx.recyclerview.widget.RecyclerView
 import com.brirorex.app.MainActivity
+import com.brirorex.app.R
 import com.brirorex.app.testing.AppDriver
 import com.brirorex.app.testing.TestBackend
 import com.google.gson.JsonObject
@@ -25,8 +28,8 @@ import java.time.Duration
 
 internal fun user(device: String, name: String, sex: Int, vip: Boolean = false): JsonObject =
     TestBackend.register(device, name, sex).also {
-        // the store confirmation a-mapi_payment sends after a purchase: VIP for a week
-        if (vip) TestBackend.call("a-mapi_payment", mapOf("product" to "premium_account_for_week", "token" to "t-$device"), it.sid)
+        // the store confirmation a-mapi_payment sends after a purchase (verified: set here, by the test): VIP for a week
+        if (vip) TestBackend.storePurchase("premium_account_for_week", it.sid)
     }
 
 internal val JsonObject.sid get() = this["sid"].asString
@@ -93,6 +96,12 @@ class CallsTest {
         app.expect(5.0) { app.shows("switch_private_calls") && (app.find("switch_private_calls", rv) != null) }
         app.find("switch_private_calls", rv)!!.performClick()
         app.expect(5.0) { TestBackend.call("a-myprofile", sid = me.sid).toString().contains("\"is_call_offer\":0") }
+        // the elite-club tile plays the video its URI names: the raw resource
+        rv.scrollToPosition(5)
+        app.expect(5.0) { app.find("elite_club_video_stub", rv) != null }
+        val video = Uri.parse(shadowOf(app.find("elite_club_video_stub", rv) as VideoView).videoURIString)
+        assertEquals(app.app.resources.openRawResource(R.raw.eliteclub_stub_video).readBytes().size,
+            app.app.contentResolver.openInputStream(video)!!.use { it.readBytes().size })
     }
 
     @Test
@@ -107,6 +116,9 @@ class CallsTest {
         app.click("videocallsToolbarFilterBtn")
         app.expect(5.0) { app.row("Woman") != null }
         app.row("Woman")!!.performClick(); app.step()
+        // the age bar takes a seek bar's height: Apply lies within the screen's height in the sheet
+        val apply = app.find("filterVideocallsApplyBtn")!!
+        assertTrue("Apply ends at ${apply.bottom} in ${apply.rootView.height}", apply.bottom <= apply.rootView.height)
         app.click("filterVideocallsApplyBtn")
         app.expect(10.0) { app.seek("videocallsRV", "Vera, 31") != null && app.seek("videocallsRV", "Yuri, 31") == null }
     }
@@ -224,7 +236,8 @@ class CallsTest {
     fun giftToAnOperatorIsPaid() {
         val (app, me) = giftsInCallToAnna("c7", 100)
         app.click("container_0")
-        app.expect(10.0) { balance(me.login) == 90 }
+        // paid, and the gift shown before the caller hangs up
+        app.expect(10.0) { balance(me.login) == 90 && app.current.findViewById<android.widget.ImageView>(R.id.buyed_gift_image)?.drawable != null }
         hangUpOnAnna(app, me)
     }
 

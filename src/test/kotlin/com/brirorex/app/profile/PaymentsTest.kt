@@ -6,6 +6,7 @@ import android.Manifest.permission.CAMERA
 import android.Manifest.permission.POST_NOTIFICATIONS
 import android.Manifest.permission.RECORD_AUDIO
 import android.widget.TextView
+import backend.BackendServer
 import androidx.lifecycle.ViewModelProvider
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.BillingResult
@@ -73,7 +74,12 @@ class PaymentsTest {
         val listener = purchaseUseCase.javaClass.getDeclaredField("purchasesListener").apply { isAccessible = true }.get(purchaseUseCase) as PurchasesUpdatedListener
         val paid = Purchase("""{"orderId":"GPA.1","packageName":"com.brirorex.app","productId":"premium_account_for_week",
             "purchaseTime":1,"purchaseState":0,"purchaseToken":"token-b2","acknowledged":false}""", "signature")
-        listener.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(BillingResponseCode.OK).build(), listOf(paid))
+        val ok = BillingResult.newBuilder().setResponseCode(BillingResponseCode.OK).build()
+        listener.onPurchasesUpdated(ok, listOf(paid)) // the backend cannot verify it with the store: refused
+        app.waitFor(3.0)
+        assertEquals(0, server()["elite"].asInt)
+        BackendServer.storeVerifiesPurchases = true
+        listener.onPurchasesUpdated(ok, listOf(paid))
         assertTrue(app.waitFor(10.0) { server()["elite"].asInt == 1 })
         app.back()
         assertTrue(app.waitFor(10.0) { text(app, "tv_status_vip")?.startsWith("Get VIP") == false })
@@ -83,7 +89,7 @@ class PaymentsTest {
     fun aVipUserSeesTheExpiryAndGetsNoPaywall() {
         val device = "pay-vip"
         val vip = TestBackend.register(device, "Vera", sex = 2) // paid in the store: reported here by the test
-        TestBackend.call("a-mapi_payment", mapOf("product" to "premium_account_for_week", "token" to "t-vip", "approve" to 1), sid = vip["sid"].asString)
+        TestBackend.storePurchase("premium_account_for_week", vip["sid"].asString)
         reg = vip
         val app = AppDriver(TestBackend.url, device)
         app.grant(CAMERA, RECORD_AUDIO, ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION, POST_NOTIFICATIONS)

@@ -32,10 +32,15 @@ class ProfileTest {
     private lateinit var sid: String
 
     /** Registers a user on [device], signs in as it from the launcher and opens the profile tab. */
-    private fun openProfile(device: String, coins: Int = 0): AppDriver {
+    private fun openProfile(device: String, coins: Int = 0, fans: Int = 0): AppDriver {
         val reg = TestBackend.register(device, "Nina", sex = 2)
         sid = reg["sid"].asString
         if (coins > 0) TestBackend.admin("coins", mapOf("login" to reg["login"].asString, "add" to coins))
+        repeat(fans) { // other users who like the user and follow her
+            val fan = TestBackend.register("$device-fan$it", "Fan$it")["sid"].asString
+            TestBackend.call("a-likes", mapOf("login" to reg["login"].asString, "likes" to 1), fan)
+            TestBackend.call("a-showfavorites", mapOf("act" to "add", "login" to reg["login"].asString), fan)
+        }
         val app = AppDriver(TestBackend.url, device)
         app.grant(CAMERA, RECORD_AUDIO, ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION, POST_NOTIFICATIONS)
         app.launch()
@@ -51,9 +56,10 @@ class ProfileTest {
 
     @Test
     fun profileTabShowsNameAgeWalletAndStatus() {
-        val app = openProfile("prof-p1", coins = 250)
+        val app = openProfile("prof-p1", coins = 250, fans = 2)
         assertTrue(app.waitFor(10.0) { text(app, "profile_header_name") == "Nina, 31" && text(app, "btn_coins")?.contains("250") == true })
-        assertEquals("0", text(app, "tv_count_likes"))
+        assertEquals("2", text(app, "tv_count_likes"))
+        assertEquals("2", text(app, "tv_count_subscribes"))
         assertEquals("Get VIP", text(app, "tv_status_vip"))
     }
 

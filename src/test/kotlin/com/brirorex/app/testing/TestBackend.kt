@@ -41,6 +41,13 @@ object TestBackend {
     fun register(deviceId: String, name: String, sex: Int = 1): JsonObject =
         call("a-register", mapOf("device_id" to deviceId, "name" to name, "pol" to sex, "conditions" to 1, "byear" to 1995), post = true)
 
+    /** A store purchase of [product] confirmed by a-mapi_payment as verified by the store (only a test may say so). */
+    fun storePurchase(product: String, sid: String): JsonObject {
+        backend.BackendServer.storeVerifiesPurchases = true
+        try { return call("a-mapi_payment", mapOf("product" to product, "token" to "t-$sid"), sid) }
+        finally { backend.BackendServer.storeVerifiesPurchases = false }
+    }
+
     /** The server's admin hooks (/_admin/event, /_admin/coins, /_admin/state). */
     fun admin(path: String, params: Map<String, Any?> = emptyMap()): String {
         val query = params.map { "${it.key}=${URLEncoder.encode(it.value.toString(), "UTF-8")}" }.joinToString("&")
