@@ -176,17 +176,25 @@ class AppDriver(server: String?, deviceId: String? = null, private val realClock
     /** The popup menu on screen, if one is open. */
     private val popup get() = ShadowPopupMenu.getLatestPopupMenu()?.takeIf { shadowOf(it).isShowing }
 
-    /** Taps the open popup menu's item titled [key], or the view [nth] finds (or its nearest clickable ancestor, as for a row's text). */
+    /** Taps the open popup menu's item titled [key], or the view [nth] finds (not clickable itself, as a row's text: what a finger on it meets). */
     fun click(key: String): Boolean {
         popup?.let { menu ->
             val item = (0 until menu.menu.size()).map { menu.menu.getItem(it) }.firstOrNull { it.title.toString().equals(key, ignoreCase = true) }
             if (item != null) { menu.dismiss(); ReflectionHelpers.callInstanceMethod<Boolean>(item, "invoke"); step(); return true }
         }
-        var v = nth(key) ?: return false
-        while (!v.isClickable && v.parent is View) v = v.parent as View
-        v.performClick()
+        val v = nth(key) ?: return false
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        (if (v.isClickable) v else hit(root, at[0] + v.width / 2, at[1] + v.height / 2) ?: v).performClick()
         step()
         return true
+    }
+
+    /** The clickable view a finger at ([x], [y]) in the window meets: the topmost, deepest one. */
+    private fun hit(v: View, x: Int, y: Int): View? {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        if (v.visibility != View.VISIBLE || x < at[0] || y < at[1] || x >= at[0] + v.width || y >= at[1] + v.height) return null
+        if (v is ViewGroup) for (i in v.childCount - 1 downTo 0) hit(v.getChildAt(i), x, y)?.let { return it }
+        return v.takeIf { it.isClickable }
     }
 
     /** A finger drawn across the screen over [key] to the left or the right (a row's swipe menu). */
