@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.io.FileOutputStream
@@ -51,6 +52,9 @@ class AppDriver(server: String?, deviceId: String? = null, private val realClock
         deviceId?.let { Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, it) }
         // what Android grants at install; runtime permissions are granted by grant()
         grant(INTERNET, ACCESS_NETWORK_STATE, WAKE_LOCK, DISABLE_KEYGUARD)
+        // with realClock frames come as the clock reaches them, not each at once (moving the clock on): an animation that
+        // restarts itself for ever (the trial dialog's stars) would otherwise keep the main looper busy for good
+        if (realClock) ShadowChoreographer.setPaused(true)
     }
 
     fun launch(intent: Intent = Intent(app, SplashActivity::class.java)): AppDriver {
