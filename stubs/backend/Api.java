@@ -445,10 +445,15 @@ final class Api {
         return ok(m("own_like", v, "usr_like", usr == null ? 0 : usr));
     }
 
-    /** Stores an event for the user (shown at start through a-myprofile) and sends it through the poll. */
+    /**
+     * Stores an event for the user (shown at start through a-myprofile) and sends it through the poll. Its prof is the user
+     * it is about, or (payment, banner) the user's own profile with its balance, which the match and history screens read.
+     */
     static Map<String, Object> event(User u, String type, String url, User about) {
+        Map<String, Object> own = prof(u);
+        own.put("blocks", m("balance", m("balance", u.balance, "call_bonus", u.callBonus)));
         Map<String, Object> e = m("id", (long) nextId(), "time", now(), "attach", m("type", type, "url", url, "balance", u.balance, "payment", 0, "elite_t", u.eliteT),
-                "prof", about == null ? null : user(about, u));
+                "prof", about == null ? own : user(about, u));
         u.events.add(e);
         push(u.uid, "event", e);
         return e;
