@@ -4,16 +4,31 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brirorex.app.testing.AppDriver
 import com.brirorex.app.testing.TestBackend
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The impressions tab (jobs M1-M3): the hub, the match game and the match history. */
+/** The impressions (Match) tab of the AWS-backend mode (jobs M1-M3): the hub, the match game and the match history. */
 @RunWith(RobolectricTestRunner::class)
 class MatchTest {
+    companion object {
+        // remote config aws_server on, read as the app starts: a new install picks the AWS-backend mode
+        @BeforeClass @JvmStatic fun awsServer() { System.setProperty("remote.config", "aws_server=true") }
+        @AfterClass @JvmStatic fun clear() { System.clearProperty("remote.config") }
+    }
+
+    /** The app signed in on [device], its Match tab opened through the bottom navigation (the streams tab is not there). */
+    private fun matchTab(device: String): AppDriver = start(device).also { app ->
+        app.expect(10.0) { app.shows("impressionsFragment") && !app.shows("videostreamFragment") }
+        app.click("impressionsFragment"); app.idle(1100)
+        app.expect(5.0) { app.shows("impressions_container") }
+    }
+
     private fun name(app: AppDriver) = (app.find("name") as? TextView)?.text?.toString()
 
     /** Taps "next" until the match shows [who] (users of earlier tests come first or between). */
@@ -34,7 +49,7 @@ class MatchTest {
     fun matchShowsCandidatesAndAcceptedMatchStartsTheCall() {
         val first = user("calls-m2-first", "Alisa", 2)
         val me = user("calls-m2-me", "Stas", 1)
-        val app = start("calls-m2-me")
+        val app = matchTab("calls-m2-me")
         app.click("impressions_container"); app.idle(1100)
         nextUntil(app, "Alisa")
         app.click("accept"); app.idle(1100)
@@ -48,7 +63,7 @@ class MatchTest {
     fun unansweredMatchTimesOutAndShowsTheNextCandidate() {
         val first = user("calls-m2t-first", "Faina", 2)
         val me = user("calls-m2t-me", "Timur", 1)
-        val app = start("calls-m2t-me")
+        val app = matchTab("calls-m2t-me")
         app.click("impressions_container"); app.idle(1100)
         nextUntil(app, "Faina")
         app.click("accept"); app.idle(1100)
@@ -64,7 +79,7 @@ class MatchTest {
         val fav = user("calls-m3-fav", "Galina", 2)
         val me = user("calls-m3-me", "Kirill", 1)
         TestBackend.call("a-showfavorites", mapOf("act" to "add", "login" to fav.login), me.sid)
-        val app = start("calls-m3-me")
+        val app = matchTab("calls-m3-me")
         app.click("history"); app.idle(1100)
         // a row shows the photo and the call button
         app.expect(10.0) { (app.find("list") as RecyclerView).childCount == 1 }
@@ -75,11 +90,27 @@ class MatchTest {
     }
 
     @Test
+    fun coinsArrivingWithTheMatchOpenCallTheShownCandidate() {
+        val first = user("calls-m2p-first", "Vera", 2)
+        val me = user("calls-m2p-me", "Ilya", 1)
+        val app = matchTab("calls-m2p-me")
+        app.click("impressions_container"); app.idle(1100)
+        nextUntil(app, "Vera")
+        // a banner, then coins (a payment event): each carries the profile whose balance the match screen reads
+        TestBackend.admin("event", mapOf("login" to me.login))
+        app.expect(10.0) { app.shows("banner_webview") }
+        app.click("bnt_close_banner")
+        TestBackend.admin("coins", mapOf("login" to me.login, "add" to 100))
+        app.expect(10.0) { app.shows("connecting") }
+        assertEquals(0, TestBackend.call("a-videocall", mapOf("act" to "update", "login" to me.login), first.sid)["errno"].asInt)
+    }
+
+    @Test
     fun hubFilterSheetPicksTheGenderTheMatchSearches() {
         user("calls-m1-woman", "Hanna", 2)
         user("calls-m1-man", "Roman", 1)
         user("calls-m1-me", "Lev", 1)
-        val app = start("calls-m1-me")
+        val app = matchTab("calls-m1-me")
         assertTrue(app.shows("previewView"))
         app.click("settings"); app.idle(1100)
         app.expect(5.0) { app.shows("male") }
