@@ -9,6 +9,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
@@ -111,7 +112,7 @@ class AppDriver(server: String?, deviceId: String? = null, private val realClock
         val next = shadowOf(current).nextStartedActivity ?: shadowOf(app).nextStartedActivity
         if (next?.component != null) start(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next)
         // finished activities go; the one on top again comes back as on a phone
-        stack.filter { it !== stack.last() && it.get().isFinishing }.forEach { stack.remove(it); if (!it.get().isDestroyed) it.destroy() }
+        stack.filter { it !== stack.last() && it.get().isFinishing }.forEach { stack.remove(it); stopped.remove(it); it.destroy() }
         while (stack.size > 1 && current.isFinishing) {
             stack.removeAt(stack.size - 1).pause().stop().destroy()
             stack.last().apply { if (stopped.remove(this)) restart() }.resume()
@@ -158,17 +159,17 @@ class AppDriver(server: String?, deviceId: String? = null, private val realClock
 
     private fun named(v: View, key: String) = idName(v) == key || (v as? TextView)?.text?.toString().equals(key, ignoreCase = true)
 
-    /** [find], where "key#n" is the n-th (from 1) view that key names, for an id or a text every row repeats. */
+    /** The view [key] names, those on screen first (not a tab's page beside it); "key#n": the n-th, for an id or a text rows repeat. */
     fun nth(key: String): View? {
-        val n = key.substringAfterLast('#', "").toIntOrNull() ?: return find(key)
+        val n = key.substringAfterLast('#', "").toIntOrNull()
         val all = ArrayList<View>()
         fun walk(v: View) {
             if (v.visibility != View.VISIBLE) return
-            if (named(v, key.substringBeforeLast('#'))) all.add(v)
+            if (named(v, if (n == null) key else key.substringBeforeLast('#'))) all.add(v)
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(root)
-        return all.getOrNull(n - 1)
+        return all.filter { it.getGlobalVisibleRect(Rect()) }.ifEmpty { all }.getOrNull((n ?: 1) - 1)
     }
 
     fun shows(key: String) = find(key) != null
