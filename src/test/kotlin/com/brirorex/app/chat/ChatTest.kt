@@ -145,6 +145,7 @@ class ChatTest {
         val (app, me, bob) = start("chat-viewer")
         sendPhoto(bob, me)
         sendPhoto(bob, me)
+        app.waitFor(3.0) // the long poll brings both to the app before the dialogue opens (a live one would be added again)
         openDialogue(app, "Bob")
         val messages = app.find("chatDMessagesList") as RecyclerView
         see(app, 10.0) { messages.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<View>(R.id.image) != null }

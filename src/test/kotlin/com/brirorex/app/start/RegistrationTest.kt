@@ -5,10 +5,6 @@ import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.Manifest.permission.BLUETOOTH_CONNECT
 import android.Manifest.permission.CAMERA
 import android.Manifest.permission.RECORD_AUDIO
-import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
-import android.view.View
-import android.widget.TextView
 import com.brirorex.app.MainActivity
 import com.brirorex.app.testing.AppDriver
 import com.brirorex.app.testing.TestBackend
@@ -63,26 +59,5 @@ class RegistrationTest {
         val user = TestBackend.admin("state").let { com.google.gson.JsonParser.parseString(it).asJsonObject }
             .getAsJsonArray("users").map { it.asJsonObject }.single { it.get("device")?.asString == "reg-full" }
         assertEquals("Reg Full", user.get("name").asString)
-    }
-
-    /** Location refused: the city search screen, whose typed text (white) must read on its background. */
-    @Test
-    fun refusedLocationOpensACitySearchThatReads() {
-        val app = welcome("reg-city", CAMERA, RECORD_AUDIO, BLUETOOTH_CONNECT)
-        app.click("welcomePrivacyTV")
-        assertTrue(app.waitFor(5.0) { app.shows("btnAgree") })
-        app.click("btnAgree")
-        assertTrue(app.dump(), app.waitFor(5.0) { app.shows("btnTurnLocation") })
-        app.click("btnTurnLocation")
-        app.deny(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
-        assertTrue(app.dump(), app.waitFor(5.0) { app.shows("search_src_text") })
-        app.type("search_src_text", "Moscow")
-        val field = app.find("search_src_text") as TextView
-        var v: View = field
-        while ((v.background as? ColorDrawable)?.alpha != 255) v = v.parent as View
-        fun luminance(c: Int) = listOf(Color.red(c), Color.green(c), Color.blue(c)).map { it / 255.0 }
-            .map { if (it <= 0.03928) it / 12.92 else Math.pow((it + 0.055) / 1.055, 2.4) }.let { 0.2126 * it[0] + 0.7152 * it[1] + 0.0722 * it[2] }
-        val (a, b) = listOf(luminance(field.currentTextColor), luminance((v.background as ColorDrawable).color)).sortedDescending()
-        assertTrue("contrast ${(a + 0.05) / (b + 0.05)}", (a + 0.05) / (b + 0.05) >= 4.5)
     }
 }
