@@ -4,6 +4,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brirorex.app.testing.AppDriver
 import com.brirorex.app.testing.TestBackend
+import com.google.gson.JsonObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,13 +46,19 @@ class MatchTest {
         return seen
     }
 
+    /** [me] (a man) and [who] (a woman) registered, his match game started from the Match tab and showing her. */
+    private fun gameShowing(tag: String, who: String, me: String): Triple<AppDriver, JsonObject, JsonObject> {
+        val first = user("calls-$tag-first", who, 2)
+        val self = user("calls-$tag-me", me, 1)
+        val app = matchTab("calls-$tag-me")
+        app.click("impressions_container"); app.idle(1100)
+        nextUntil(app, who)
+        return Triple(app, self, first)
+    }
+
     @Test
     fun matchShowsCandidatesAndAcceptedMatchStartsTheCall() {
-        val first = user("calls-m2-first", "Alisa", 2)
-        val me = user("calls-m2-me", "Stas", 1)
-        val app = matchTab("calls-m2-me")
-        app.click("impressions_container"); app.idle(1100)
-        nextUntil(app, "Alisa")
+        val (app, me, first) = gameShowing("m2", "Alisa", "Stas")
         app.click("accept"); app.idle(1100)
         app.expect(10.0) { app.shows("connecting") }
         // Alisa answers: the match opens the call at once
@@ -61,11 +68,7 @@ class MatchTest {
 
     @Test
     fun unansweredMatchTimesOutAndShowsTheNextCandidate() {
-        val first = user("calls-m2t-first", "Faina", 2)
-        val me = user("calls-m2t-me", "Timur", 1)
-        val app = matchTab("calls-m2t-me")
-        app.click("impressions_container"); app.idle(1100)
-        nextUntil(app, "Faina")
+        val (app, me, first) = gameShowing("m2t", "Faina", "Timur")
         app.click("accept"); app.idle(1100)
         app.expect(10.0) { app.shows("connecting") }
         // the dialing timeout (remote config: 30 s) runs out on the app's clock
@@ -91,11 +94,7 @@ class MatchTest {
 
     @Test
     fun coinsArrivingWithTheMatchOpenCallTheShownCandidate() {
-        val first = user("calls-m2p-first", "Vera", 2)
-        val me = user("calls-m2p-me", "Ilya", 1)
-        val app = matchTab("calls-m2p-me")
-        app.click("impressions_container"); app.idle(1100)
-        nextUntil(app, "Vera")
+        val (app, me, first) = gameShowing("m2p", "Vera", "Ilya")
         // a banner, then coins (a payment event): each carries the profile whose balance the match screen reads
         TestBackend.admin("event", mapOf("login" to me.login))
         app.expect(10.0) { app.shows("banner_webview") }
