@@ -120,11 +120,11 @@ class AppDriver(server: String?, deviceId: String? = null, private val realClock
         idle()
     }
 
-    /** Runs what is due now; without the real clock also the frames asked for (layout, animations), up to 3 s of them. */
+    /** Runs what is due now; without the real clock also the frames asked for (layout, animations), up to 0.3 s of them a step (an endless animation must not race the app's clock). */
     private fun idle() {
         val looper = shadowOf(Looper.getMainLooper())
         looper.idle()
-        if (!realClock) repeat(200) {
+        if (!realClock) repeat(20) {
             if (!ReflectionHelpers.getField<Boolean>(Choreographer.getInstance(), "mFrameScheduled")) return
             looper.idleFor(ShadowChoreographer.getFrameDelay())
         }
