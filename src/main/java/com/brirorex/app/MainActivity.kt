@@ -356,6 +356,7 @@ class MainActivity : DaggerAppCompatActivity(), LokalizeActivityContract {
         // Without a caller login no call screen is shown.
         val login = videoCall.prof?.login ?: return
 
+        videocallsViewModel.incomingCallKey = videoCall.videoCallData?.securityKey
         videocallsViewModel.showIncomingVideoCall(
             login = login,
             startImmediately = false,

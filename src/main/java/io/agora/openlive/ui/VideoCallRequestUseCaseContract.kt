@@ -76,6 +76,7 @@ interface VideoCallRequestUseCaseContract {
     val cRole: Int
 
     var lpeVideoCall: LPEVideoCall?
+    var incomingCallKey: String?
     fun onClickAnswerFakeVideocall(ignore: View)
 
     /**

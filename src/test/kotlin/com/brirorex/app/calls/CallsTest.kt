@@ -157,6 +157,17 @@ class CallsTest {
     }
 
     @Test
+    fun ringStopsWhenTheCallerHangsUpBeforeTheAnswer() {
+        val me = user("calls-c4h-me", "Vera", 2)
+        val caller = user("calls-c4h-caller", "Petr", 1)
+        val app = start("calls-c4h-me")
+        TestBackend.call("a-videocall", mapOf("act" to "call", "login" to me.login), caller.sid)
+        app.expect(15.0) { app.shows("answerer_accept_call_btn") }
+        TestBackend.call("a-videocall", mapOf("act" to "close", "login" to me.login), caller.sid)
+        app.expect(10.0) { !app.shows("answerer_accept_call_btn") }
+    }
+
+    @Test
     fun declinedIncomingCallIsClosedOnTheServer() {
         val me = user("calls-c4d-me", "Nina", 2)
         val caller = user("calls-c4d-caller", "Boris", 1)

@@ -296,13 +296,16 @@ public class VideoCallFragmentAgora extends DaggerFragment implements AGEventHan
 
     private void setupVideoData() {
         // This is called again after permissions and new call data. Without call data in the view
-        // model, the previous channel, token and key stay as they are.
+        // model (an incoming ring), the previous channel and token stay as they are, and the key is
+        // the one the ring's event carried.
         answererUser = videoCallViewModel.getVideoCallAnswererUser();
         cRole = videoCallViewModel.getCRole();
 
         VideoCallData videoCallData = videoCallViewModel.getVideoCallData();
-        if (videoCallData == null)
+        if (videoCallData == null) {
+            callSecurityKey = videoCallViewModel.getIncomingCallKey();
             return;
+        }
 
         channelId = videoCallData.getChannel();
         token = videoCallData.getToken();

@@ -348,6 +348,11 @@ class VideocallsViewModel @Inject constructor(
         set(value) {
             videoCallRequestUseCase.lpeVideoCall = value
         }
+    override var incomingCallKey: String?
+        get() = videoCallRequestUseCase.incomingCallKey
+        set(value) {
+            videoCallRequestUseCase.incomingCallKey = value
+        }
 
     override fun updateAgoraStatus(login: String, agoraStatus: String, callback: (lpResponse: LPResponse) -> Unit) {
         videoCallRequestUseCase.updateAgoraStatus(login, agoraStatus, callback)

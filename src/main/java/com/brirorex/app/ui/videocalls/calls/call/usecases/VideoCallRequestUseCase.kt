@@ -60,6 +60,8 @@ class VideoCallRequestUseCase @Inject constructor(
     var isRestartableMode = false
     var startImmediately = false
     var lpeVideoCall: LPEVideoCall? = null
+    // The key of the last call that rang here, from its long-polling event (the ring has no call data)
+    var incomingCallKey: String? = null
 
     private val _videoCallDataLive = MutableLiveData<VideoCallData?>()
     val videoCallDataLive: LiveData<VideoCallData?> get() = _videoCallDataLive
