@@ -45,7 +45,10 @@ internal fun start(device: String): AppDriver {
     return app
 }
 
-internal fun balance(login: String): Int = com.google.gson.JsonParser.parseString(TestBackend.admin("state")).asJsonObject["users"].asJsonArray
+/** The backend's state (/_admin/state). */
+internal fun state(): JsonObject = com.google.gson.JsonParser.parseString(TestBackend.admin("state")).asJsonObject
+
+internal fun balance(login: String): Int = state()["users"].asJsonArray
     .map { it.asJsonObject }.first { it["login"].asString == login }["balance"].asInt
 
 /** Waits for [done], failing with what the screen shows. */
@@ -231,13 +234,17 @@ class CallsTest {
         peer.leaveChannel()
     }
 
-    /** The app's user, with [coins] coins, calls the operator Anna (20 coins a minute) and opens the gifts. */
-    private fun giftsInCallToAnna(tag: String, coins: Int): Pair<AppDriver, JsonObject> {
+    /** The app's user, with [coins] coins, calls the operator Anna (20 coins a minute), whom she [answers], and opens the gifts. */
+    private fun giftsInCallToAnna(tag: String, coins: Int, answers: Boolean = false): Pair<AppDriver, JsonObject> {
         val me = user("calls-$tag-me", "Artem", 1, vip = true)
         TestBackend.admin("coins", mapOf("login" to me.login, "add" to coins))
         val app = start("calls-$tag-me")
         app.callFromList("Anna, 28")
         app.expect(10.0) { app.shows("show_gifts_btn") }
+        if (answers) {
+            TestBackend.call("a-videocall", mapOf("act" to "call", "login" to me.login), anna())
+            app.expect(10.0) { app.shows("call_end_btn") }
+        }
         app.click("show_gifts_btn")
         app.expect(5.0) { app.shows("container_0") }
         return app to me
@@ -263,9 +270,29 @@ class CallsTest {
         hangUpOnAnna(app, me)
     }
 
+    @Test
+    fun closingTheCoinsOfferLeavesAStartedCallRunning() {
+        val (app, me) = giftsInCallToAnna("c7run", 20, answers = true)
+        // the second gift costs 25
+        app.click("container_1")
+        app.expect(10.0) { app.shows("moneyBtnClose") }
+        app.click("moneyBtnClose")
+        app.waitFor(3.0)
+        // not ended: no rating of the call
+        assertFalse(app.dump(), app.shows("rate_user_popup"))
+        assertEquals(0, TestBackend.call("a-videocall", mapOf("act" to "update", "login" to me.login), anna())["errno"].asInt)
+        hangUpOnAnna(app, me)
+    }
+
+    /** Anna's session (the seeded operator, signed in with her password). */
+    private fun anna(): String {
+        val password = state()["users"].asJsonArray.map { it.asJsonObject }.first { it["login"].asString == "id1001" }["password"].asString
+        return TestBackend.call("a-logon", mapOf("login" to "id1001", "password" to password)).sid
+    }
+
     /** Ends the call to the demo operator, whom other tests call too. */
     private fun hangUpOnAnna(app: AppDriver, me: JsonObject) {
-        app.click("caller_end_call_btn")
+        app.click(if (app.shows("call_end_btn")) "call_end_btn" else "caller_end_call_btn")
         app.expect(10.0) { TestBackend.call("a-page", mapOf("login" to "id1001"), me.sid)["is_busy_for_call"].asString == "0" }
     }
 

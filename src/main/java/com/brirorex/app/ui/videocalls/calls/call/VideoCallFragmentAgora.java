@@ -1397,6 +1397,9 @@ public class VideoCallFragmentAgora extends DaggerFragment implements AGEventHan
                     playRing(soundId, false);
                     videoCallViewModel.requestVideoCallData(answererUser, false, VideoCallRequestUseCase.VideoCallMode.search);
                 }
+            } else if (isCallStarted) {
+                // The gift panel is already hidden: a started call goes on.
+                videoCallViewModel.hideGift();
             } else {
                 onBackPressed(false);
             }
