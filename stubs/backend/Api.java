@@ -704,7 +704,9 @@ final class Api {
                 case "/_admin/state":
                     List<Object> list = new ArrayList<>();
                     for (User x : users.values()) list.add(m("login", x.login, "name", x.name, "password", x.password, "device", x.deviceId, "balance", x.balance, "vip", x.vip(), "deleted", x.deleted));
-                    return ok(m("users", list, "sms", smsCodes.values(), "messages", messages.size(), "streams", streams.size(), "calls", calls.size(), "complaints", complaints));
+                    List<Object> callList = new ArrayList<>();
+                    for (Call c : calls.values()) callList.add(m("caller", users.get(c.caller).login, "callee", users.get(c.callee).login, "source", c.source, "state", c.state));
+                    return ok(m("users", list, "sms", smsCodes.values(), "messages", messages.size(), "streams", streams.size(), "calls", calls.size(), "call_list", callList, "complaints", complaints));
                 default: return err(3, "unknown admin path");
             }
         }

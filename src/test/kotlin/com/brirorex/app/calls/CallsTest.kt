@@ -297,6 +297,22 @@ class CallsTest {
     }
 
     @Test
+    fun profileCallAfterTheRulesPopupGoesOutAsAProfileCall() {
+        val callee = user("calls-c3p-callee", "Alla", 2)
+        user("calls-c3p-me", "Roman", 1, vip = true)
+        val app = start("calls-c3p-me")
+        app.expect(10.0) { app.seek("videocallsRV", "Alla, 31") != null }
+        app.find("search_grid_section_row_photo", app.row("Alla, 31")!!)!!.performClick()
+        app.expect(10.0) { app.shows("button_videocall") }
+        app.click("button_videocall")
+        app.expect(5.0) { app.shows("btn_videocall_rules_agree") }
+        app.click("btn_videocall_rules_agree")
+        app.expect(10.0) { app.shows("caller_end_call_btn") }
+        val call = state()["call_list"].asJsonArray.map { it.asJsonObject }.first { it["callee"].asString == callee.login }
+        assertEquals("profile", call["source"].asString)
+    }
+
+    @Test
     fun busyCalleeIsReportedAndLowBalanceOffersCoins() {
         val busy = user("calls-err-busy", "Polina", 2)
         val third = user("calls-err-third", "Egor", 1)

@@ -40,7 +40,7 @@ class VideoCallBeforeCallUseCase @Inject constructor() :
         SettingPrefs.setVideocallAgreement(true, Profile.user.login ?: "")
         // With no saved model nothing starts, but the agreement is still recorded above.
         savedVideocallModel?.copy()?.let {
-            startVideoCall(it,false,false,0,videoCallMode)
+            startVideoCall(it,false,false,0,savedVideoCallMode)
         }
 
         // Cleared so a repeated agree click cannot start the same call twice.
