@@ -120,6 +120,7 @@ final class Signal extends WebSocketServer {
                     if (select) coStreamers.computeIfAbsent(c.room, k -> new HashSet<>()).add(o.uid);
                     else coStreamers.getOrDefault(c.room, new HashSet<>()).remove(o.uid);
                     send(o, Db.m("id", select ? "coStreamSelected" : "coStreamUnselected"));
+                    if (select) send(c, Db.m("id", "coStreamSelectedResponse", "userLogin", o.login));
                     if (!select) toRoom(c.room, o, Db.m("id", "participantLeft", "name", String.valueOf(o.uid)));
                     break;
                 }

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 
-/** A viewer in a live room: watching (T2), likes (T4), geo chat (T5), gifts (T6), favourite (T7), co-streaming (T9), stats (T10). */
+/** A viewer in a live room: watching (T2), likes (T4), geo chat (T5), gifts (T6), favourite (T7), co-streaming (T9, also the owner's side), stats (T10). */
 @RunWith(RobolectricTestRunner::class)
 class LiveRoomTest {
     private fun room(tag: String): Pair<Streamer, com.brirorex.app.testing.AppDriver> {
@@ -113,6 +113,36 @@ class LiveRoomTest {
         app.click("button1")
         assertTrue(app.dump(), app.waitTimed(10.0, tickMs = 100) { streamerGot("participantLeft") && app.shows("btn_request_so_stream") })
         presenter.close()
+    }
+
+    @Test
+    fun coStreamOwnerSeesTheCoStreamerWindowAndClosesIt() {
+        System.setProperty("remote.config", "video_co_streaming=true") // the app's own stream in group mode
+        try {
+            val app = openStreams("rts-t9o-owner", "MilanT9o")
+            app.grant(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO)
+            app.click("start_stream_btn")
+            app.expect("rules", 5.0) { app.shows("btn_stream_rules_agree") }
+            app.click("btn_stream_rules_agree")
+            app.expect("on air", 10.0) { app.shows("switch_camera_btn") }
+            // a viewer (on the signalling socket) asks to co-stream
+            val viewer = TestBackend.register("rts-t9o-viewer", "IvanT9o")
+            val translation = TestBackend.call("a-searchtrn", mapOf("p" to 0, "type" to 1, "spol" to 0), viewer["sid"].asString)["data"].asJsonArray
+                .first { it.asJsonObject["name"].asString == "MilanT9o" }.asJsonObject["translation"].asString
+            val stream = TestBackend.call("a-translationsubscribe", mapOf("translation" to translation), viewer["sid"].asString)
+            val co = Presenter(stream["signalUrl"].asString).apply { connectBlocking() }
+            co.send("""{"id":"translationInit","presenter":"false","crc":"${viewer["uid"].asLong}","translation":"$translation","key":"${stream["key"].asString}"}""")
+            co.send("""{"id":"requestCoStream"}""")
+            app.expect("request shown", 8.0) { app.shows("btn_accept_so_stream") }
+            app.click("btn_accept_so_stream")
+            app.expect("co-streamers listed", 5.0) { app.text("IvanT9o") != null }
+            app.click("approve_co_stream_btn")
+            // selected: the co-streamer is told, and the owner gets its window with the close button
+            assertTrue(app.dump(), app.waitTimed(10.0, tickMs = 100) { co.got("coStreamSelected") != null && app.shows("closeCoStreamBtn") })
+            app.click("closeCoStreamBtn")
+            app.expect("co-streamer unselected", 5.0) { co.got("coStreamUnselected") != null && !app.shows("closeCoStreamBtn") }
+            co.close()
+        } finally { System.clearProperty("remote.config") }
     }
 
     @Test

@@ -34,10 +34,11 @@ class Streamer(device: String, val name: String, sex: Int = 2, group: Int = 0) {
     fun close() = TestBackend.call("a-translationclose", mapOf("translation" to translation), sid)
 
     /** The streamer's side of the signalling socket, as presenter; [received] keeps every message it got. */
-    fun present(): Presenter = Presenter(this).apply { connectBlocking(); send("""{"id":"translationInit","presenter":"true","crc":"${user["uid"].asLong}","translation":"$translation","key":"${stream["key"].asString}"}""") }
+    fun present(): Presenter = Presenter(stream["signalUrl"].asString).apply { connectBlocking(); send("""{"id":"translationInit","presenter":"true","crc":"${user["uid"].asLong}","translation":"$translation","key":"${stream["key"].asString}"}""") }
 }
 
-class Presenter(s: Streamer) : WebSocketClient(URI(s.stream["signalUrl"].asString)) {
+/** A client of the signalling socket at [signalUrl] (a streamer, or a viewer); [received] keeps every message it got. */
+class Presenter(signalUrl: String) : WebSocketClient(URI(signalUrl)) {
     val received = CopyOnWriteArrayList<JsonObject>()
     override fun onOpen(h: ServerHandshake?) {}
     override fun onMessage(m: String) { received.add(JsonParser.parseString(m).asJsonObject) }
