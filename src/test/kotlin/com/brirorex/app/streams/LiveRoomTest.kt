@@ -112,6 +112,10 @@ class LiveRoomTest {
         app.expect("confirm", 3.0) { app.shows("button1") }
         app.click("button1")
         assertTrue(app.dump(), app.waitTimed(10.0, tickMs = 100) { streamerGot("participantLeft") && app.shows("btn_request_so_stream") })
+        // still in the room: its timer goes on
+        val time = { (app.find("stream_count") as android.widget.TextView).text.toString() }
+        val shown = time()
+        app.expect("timer still running", 5.0) { time() != shown }
         presenter.close()
     }
 

@@ -1208,7 +1208,6 @@ public class LiveRoomFragment extends DaggerFragment implements RTCClient ,
      */
     private void showStopStreamDialog(boolean forceStop) {
         if (forceStop || application.getAppInBackground()) {
-            releaseRoom();
             stopBroadcasting(forceStop);
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity,R.style.AlertDialogStyle);
@@ -1216,7 +1215,6 @@ public class LiveRoomFragment extends DaggerFragment implements RTCClient ,
             builder.setMessage(getString(R.string.str_video_streaming_stop_translation_dialog_descr));
             builder.setPositiveButton(getString(R.string.str_video_streaming_stop_translation_dialog_confirm), (dialogInterface, i) -> {
                 analyticsViewModel.sendFirebaseEvent(FirebaseAnalyticsEvents.translation_stop_ok);
-                releaseRoom();
                 stopBroadcasting(false);
             });
             builder.setNegativeButton(getString(R.string.str_video_streaming_stop_translation_dialog_cancel), (dialogInterface, i) -> {
@@ -1950,6 +1948,7 @@ public class LiveRoomFragment extends DaggerFragment implements RTCClient ,
             }
             doShowButtons(false);
         } else {
+            releaseRoom();
             streamIsClosed = true;
             alreadyStopped = true;
             disconnect();
