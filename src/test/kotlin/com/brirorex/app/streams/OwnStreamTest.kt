@@ -34,9 +34,17 @@ class OwnStreamTest {
         val time = { (app.find("stream_count") as android.widget.TextView).text.toString() }
         val shown = time()
         app.expect("timer still running", 5.0) { time() != shown }
+        // two donors: Ivan 10 + 25, Olga 50; the end screen shows the stream's total
+        for ((name, gifts) in listOf("IvanT3" to listOf(1, 2), "OlgaT3" to listOf(3))) {
+            val donor = TestBackend.register("rts-t3-$name", name)
+            TestBackend.admin("coins", mapOf("login" to donor["login"].asString, "add" to 100))
+            for (gift in gifts)
+                TestBackend.call("a-mapi_payment", mapOf("service" to "donate", "approve" to 1, "id" to gift, "translation" to translation), donor["sid"].asString)
+        }
         app.click("close_btn")
         app.expect("confirm", 3.0) { app.shows("button1") }
         app.click("button1")
         app.expect("stats at the end", 8.0) { app.fragments().any { it is StreamStatsDialogFragment } && !listed() }
+        app.expect("the stream's total", 3.0) { (app.find("stream_diamonds_total") as? android.widget.TextView)?.text?.toString() == "85" }
     }
 }

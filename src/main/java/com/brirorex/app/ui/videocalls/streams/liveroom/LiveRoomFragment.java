@@ -1953,9 +1953,9 @@ public class LiveRoomFragment extends DaggerFragment implements RTCClient ,
             alreadyStopped = true;
             disconnect();
             // Each subscriber_users entry needs a "prof" object or it is skipped, and its diamonds
-            // come from "sum". Deleted users are left out of the list, but the counters are still
-            // updated from their entry. The statistics screen opens with type 3 even when the
-            // array is missing.
+            // come from "sum". Deleted users are left out of the list, but the counters (the
+            // answer's totals) are still updated on their entry. The statistics screen opens with
+            // type 3 even when the array is missing.
             liveRoomViewModel.stopVideoStreaming((responseStruct) -> {
 
                 if (!isBroadcaster())
@@ -1976,7 +1976,7 @@ public class LiveRoomFragment extends DaggerFragment implements RTCClient ,
                         user.diamondCount = infoObj.optInt("sum");
                         audienceCounter = responseStruct.jsResponse.optInt("subscribers", audienceCounter);
                         currentLikeNumber = responseStruct.jsResponse.optInt("likes", currentLikeNumber);
-                        currentDiamondCounter = user.diamondCount;
+                        currentDiamondCounter = responseStruct.jsResponse.optInt("sum", currentDiamondCounter);
                         if (user.isDeleted()) {
                             continue;
                         }
