@@ -1208,7 +1208,6 @@ public class LiveRoomFragment extends DaggerFragment implements RTCClient ,
      */
     private void showStopStreamDialog(boolean forceStop) {
         if (forceStop || application.getAppInBackground()) {
-            releaseRoom();
             stopBroadcasting(forceStop);
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity,R.style.AlertDialogStyle);
@@ -1216,7 +1215,6 @@ public class LiveRoomFragment extends DaggerFragment implements RTCClient ,
             builder.setMessage(getString(R.string.str_video_streaming_stop_translation_dialog_descr));
             builder.setPositiveButton(getString(R.string.str_video_streaming_stop_translation_dialog_confirm), (dialogInterface, i) -> {
                 analyticsViewModel.sendFirebaseEvent(FirebaseAnalyticsEvents.translation_stop_ok);
-                releaseRoom();
                 stopBroadcasting(false);
             });
             builder.setNegativeButton(getString(R.string.str_video_streaming_stop_translation_dialog_cancel), (dialogInterface, i) -> {
@@ -1950,13 +1948,14 @@ public class LiveRoomFragment extends DaggerFragment implements RTCClient ,
             }
             doShowButtons(false);
         } else {
+            releaseRoom();
             streamIsClosed = true;
             alreadyStopped = true;
             disconnect();
             // Each subscriber_users entry needs a "prof" object or it is skipped, and its diamonds
-            // come from "sum". Deleted users are left out of the list, but the counters are still
-            // updated from their entry. The statistics screen opens with type 3 even when the
-            // array is missing.
+            // come from "sum". Deleted users are left out of the list, but the counters (the
+            // answer's totals) are still updated on their entry. The statistics screen opens with
+            // type 3 even when the array is missing.
             liveRoomViewModel.stopVideoStreaming((responseStruct) -> {
 
                 if (!isBroadcaster())
@@ -1977,7 +1976,7 @@ public class LiveRoomFragment extends DaggerFragment implements RTCClient ,
                         user.diamondCount = infoObj.optInt("sum");
                         audienceCounter = responseStruct.jsResponse.optInt("subscribers", audienceCounter);
                         currentLikeNumber = responseStruct.jsResponse.optInt("likes", currentLikeNumber);
-                        currentDiamondCounter = user.diamondCount;
+                        currentDiamondCounter = responseStruct.jsResponse.optInt("sum", currentDiamondCounter);
                         if (user.isDeleted()) {
                             continue;
                         }
