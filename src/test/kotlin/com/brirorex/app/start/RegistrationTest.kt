@@ -24,19 +24,16 @@ class RegistrationTest {
         return app
     }
 
-    /** Issue 10: a new device goes from the splash through registration to the main screen with its tabs. */
-    @Test
-    fun newDeviceRegistersToMainScreen() {
-        // location, camera and microphone already allowed on this device (the steps asking for them go on at once)
-        val app = welcome("reg-full", CAMERA, RECORD_AUDIO, BLUETOOTH_CONNECT, ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
+    /** Welcome to the main screen: terms, gender, name, age (a-register), notifications and camera "Later", English. */
+    private fun register(app: AppDriver, gender: String, name: String) {
         app.click("welcomePrivacyTV")
         assertTrue(app.waitFor(5.0) { app.shows("btnAgree") })
         app.click("btnAgree")
-        assertTrue(app.waitFor(5.0) { app.shows("btn_gender_woman") })
-        app.click("btn_gender_woman")
+        assertTrue(app.waitFor(5.0) { app.shows(gender) })
+        app.click(gender)
         app.click("btnRegGenderNext")
         assertTrue(app.waitFor(5.0) { app.shows("etName") })
-        app.type("etName", "Reg Full")
+        app.type("etName", name)
         app.click("btnRegNameNext")
         assertTrue(app.waitFor(5.0) { app.shows("etAge") })
         app.type("etAge", "25")
@@ -50,6 +47,14 @@ class RegistrationTest {
         app.click("ll_en")
         app.click("btnRegLangNext")
         assertTrue(app.waitFor(10.0) { app.current is MainActivity })
+    }
+
+    /** Issue 10: a new device goes from the splash through registration to the main screen with its tabs. */
+    @Test
+    fun newDeviceRegistersToMainScreen() {
+        // location, camera and microphone already allowed on this device (the steps asking for them go on at once)
+        val app = welcome("reg-full", CAMERA, RECORD_AUDIO, BLUETOOTH_CONNECT, ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
+        register(app, "btn_gender_woman", "Reg Full")
         // the tabs under the start dialogs (upload photo first)
         assertTrue(app.waitFor(5.0) { app.shows("from_gallery_btn") })
         val nav = app.find("bottom_nav_view", app.current.window.decorView) as BottomNavigationView
@@ -59,5 +64,13 @@ class RegistrationTest {
         val user = TestBackend.admin("state").let { com.google.gson.JsonParser.parseString(it).asJsonObject }
             .getAsJsonArray("users").map { it.asJsonObject }.single { it.get("device")?.asString == "reg-full" }
         assertEquals("Reg Full", user.get("name").asString)
+    }
+
+    /** Issue 22: a man who puts camera and microphone off gets the trial paywall, though the main screen asks for them again (Dexter's screen is transparent). */
+    @Test
+    fun manWithCameraLaterGetsTheTrialPaywall() {
+        val app = welcome("reg-later", BLUETOOTH_CONNECT, ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
+        register(app, "btn_gender_man", "Reg Later")
+        assertTrue(app.dump(), app.waitFor(10.0) { app.shows("btn_buy_premium_videocall") })
     }
 }
