@@ -22,7 +22,10 @@ import android.view.Choreographer
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import android.widget.ListPopupWindow
+import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -111,11 +114,11 @@ class AppDriver(server: String?, deviceId: String? = null, private val realClock
         clock = now
         val next = shadowOf(current).nextStartedActivity ?: shadowOf(app).nextStartedActivity
         if (next?.component != null) start(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next)
-        // finished activities go; the one on top again comes back as on a phone
+        // finished activities go; the one on top again comes back as on a phone (with the window focus)
         stack.filter { it !== stack.last() && it.get().isFinishing }.forEach { stack.remove(it); stopped.remove(it); it.destroy() }
         while (stack.size > 1 && current.isFinishing) {
             stack.removeAt(stack.size - 1).pause().stop().destroy()
-            stack.last().apply { if (stopped.remove(this)) restart() }.resume()
+            stack.last().apply { if (stopped.remove(this)) restart() }.resume().windowFocusChanged(true)
         }
         idle()
     }
@@ -177,8 +180,20 @@ class AppDriver(server: String?, deviceId: String? = null, private val realClock
     /** The popup menu on screen, if one is open. */
     private val popup get() = ShadowPopupMenu.getLatestPopupMenu()?.takeIf { shadowOf(it).isShowing }
 
-    /** Taps the open popup menu's item titled [key], or the view [nth] finds (not clickable itself, as a row's text: what a finger on it meets). */
+    /** The list of suggestions an open dropdown (a search field's) shows, if one is open. */
+    private val dropdown: ListView?
+        get() {
+            fun field(v: View): AutoCompleteTextView? = if (v is AutoCompleteTextView) v.takeIf { it.isPopupShowing }
+                else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { field(g.getChildAt(it)) } }
+            return field(root)?.let { ReflectionHelpers.getField<ListPopupWindow>(it, "mPopup").listView }
+        }
+
+    /** Taps the open dropdown's row or popup menu's item showing [key], or the view [nth] finds (not clickable itself, as a row's text: what a finger on it meets). */
     fun click(key: String): Boolean {
+        dropdown?.let { list ->
+            val i = (0 until list.childCount).firstOrNull { find(key, list.getChildAt(it)) != null }
+            if (i != null) { list.performItemClick(list.getChildAt(i), list.firstVisiblePosition + i, list.getItemIdAtPosition(list.firstVisiblePosition + i)); step(); return true }
+        }
         popup?.let { menu ->
             val item = (0 until menu.menu.size()).map { menu.menu.getItem(it) }.firstOrNull { it.title.toString().equals(key, ignoreCase = true) }
             if (item != null) { menu.dismiss(); ReflectionHelpers.callInstanceMethod<Boolean>(item, "invoke"); step(); return true }
@@ -277,8 +292,8 @@ class AppDriver(server: String?, deviceId: String? = null, private val realClock
 
     fun back() { current.onBackPressed(); step() }
 
-    /** The window on top as a tree, and the items of an open popup menu. */
-    fun tree(): String = dump() + (popup?.menu?.let { m -> (0 until m.size()).filter { m.getItem(it).isVisible }.joinToString("") { "PopupMenu item \"${m.getItem(it).title}\"\n" } } ?: "")
+    /** The window on top as a tree, an open dropdown's rows and the items of an open popup menu. */
+    fun tree(): String = dump() + (dropdown?.let { dump(it) } ?: "") + (popup?.menu?.let { m -> (0 until m.size()).filter { m.getItem(it).isVisible }.joinToString("") { "PopupMenu item \"${m.getItem(it).title}\"\n" } } ?: "")
 
     fun dump(v: View = root, depth: Int = 0, out: StringBuilder = StringBuilder()): String {
         if (v.visibility != View.VISIBLE) return out.toString()
