@@ -19,6 +19,7 @@ import android.os.SystemClock
 import android.provider.MediaStore
 import android.provider.Settings
 import android.view.Choreographer
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -290,7 +291,8 @@ class AppDriver(server: String?, deviceId: String? = null, private val realClock
 
     fun type(key: String, text: String): Boolean = (find(key) as? EditText)?.setText(text)?.also { step() } != null
 
-    fun back() { current.onBackPressed(); step() }
+    /** The back key, to the window on top (a dialog before its activity). */
+    fun back() { listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { root.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }; step() }
 
     /** The window on top as a tree, an open dropdown's rows and the items of an open popup menu. */
     fun tree(): String = dump() + (dropdown?.let { dump(it) } ?: "") + (popup?.menu?.let { m -> (0 until m.size()).filter { m.getItem(it).isVisible }.joinToString("") { "PopupMenu item \"${m.getItem(it).title}\"\n" } } ?: "")
