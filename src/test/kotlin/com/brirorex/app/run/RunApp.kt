@@ -6,6 +6,7 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.Request
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
@@ -17,7 +18,8 @@ import kotlin.system.exitProcess
 /**
  * Starts the app as a user does: SplashActivity under Robolectric (its host here), with the manifest's
  * application class, against the server that -Dapp.server names. JUnit only sets the sandbox up.
- * Commands on standard input: tree | click <id|text>[#n] | type <id> <text> | swipe <id|text>[#n] left|right |
+ * On a phone-sized screen (360x640 dp; the tests keep Robolectric's default).
+ * Commands on standard input: tree | click <id|text>[#n] | type <id> <text> | swipe <id|text>[#n] left|right|<from%> <to%> |
  * scroll <list id> | refresh <id> | pick [image file] | grant <PERMISSION..> | deny <PERMISSION..> | push <key=value ..> |
  * notification | gps <lat> <lon> | network off|on | wait <s> | back | shot <file.png> | quit. Toasts are printed as they show.
  */
@@ -33,6 +35,7 @@ object RunApp {
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h640dp")
 class AppSession {
     @Test
     fun session() {
@@ -42,7 +45,7 @@ class AppSession {
             val input = System.`in`.bufferedReader()
             while (true) commands.put(input.readLine()?.trim() ?: "quit")
         }.apply { isDaemon = true }.start()
-        println("commands: tree | click <id|text>[#n] | type <id> <text> | swipe <id|text>[#n] left|right | scroll <list id> | " +
+        println("commands: tree | click <id|text>[#n] | type <id> <text> | swipe <id|text>[#n] left|right|<from%> <to%> | scroll <list id> | " +
             "refresh <id> | pick [file] | grant <PERM..> | deny <PERM..> | push <key=value ..> | notification | gps <lat> <lon> | " +
             "network off|on | wait <s> | back | shot <file> | quit")
         var screen = ""
@@ -58,7 +61,8 @@ class AppSession {
                 "tree" -> print(app.tree())
                 "click" -> println(if (app.click(arg)) "clicked" else "no such view")
                 "type" -> println(if (app.type(parts.getOrElse(1) { "" }, parts.getOrElse(2) { "" })) "typed" else "no such field")
-                "swipe" -> println(if (app.swipe(arg.substringBeforeLast(" "), arg.endsWith(" left"))) "swiped" else "no such view")
+                "swipe" -> println(if (Regex("(.+) ([\\d.]+)% ([\\d.]+)%").matchEntire(arg)?.destructured?.let { (key, from, to) -> app.swipe(key, span = from.toFloat() / 100 to to.toFloat() / 100) }
+                        ?: app.swipe(arg.substringBeforeLast(" "), arg.endsWith(" left"))) "swiped" else "no such view")
                 "scroll" -> println(if (app.scroll(arg)) "scrolled" else "no such list")
                 "refresh" -> println(if (app.refresh(arg)) "refreshed" else "no refresh layout there")
                 "pick" -> println(if (app.pick(arg.takeIf { it.isNotEmpty() }?.let(::File))) "answered" else "nothing asks for a picture")

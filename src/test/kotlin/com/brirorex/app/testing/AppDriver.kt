@@ -214,11 +214,12 @@ class AppDriver(server: String?, deviceId: String? = null, private val realClock
         return v.takeIf { it.isClickable }
     }
 
-    /** A finger drawn across the screen over [key] to the left or the right (a row's swipe menu). */
-    fun swipe(key: String, left: Boolean): Boolean {
+    /** A finger drawn across the screen over [key] to the left or the right (a row's swipe menu), or from a point of it to another ([span]: fractions of its width, as a range bar's thumb is dragged). */
+    fun swipe(key: String, left: Boolean = false, span: Pair<Float, Float>? = null): Boolean {
         val v = nth(key) ?: return false
         val at = IntArray(2).also { v.getLocationInWindow(it) }
-        val (from, to) = if (left) root.width * 0.9f to root.width * 0.1f else root.width * 0.1f to root.width * 0.9f
+        val (from, to) = span?.let { at[0] + v.width * it.first to at[0] + v.width * it.second }
+            ?: if (left) root.width * 0.9f to root.width * 0.1f else root.width * 0.1f to root.width * 0.9f
         val t = SystemClock.uptimeMillis()
         fun touch(action: Int, i: Int) = root.dispatchTouchEvent(MotionEvent.obtain(t, t + 20L * i, action, from + (to - from) * i / 10, at[1] + v.height / 2f, 0))
         touch(MotionEvent.ACTION_DOWN, 0)
