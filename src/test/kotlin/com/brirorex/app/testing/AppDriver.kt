@@ -19,10 +19,14 @@ import android.os.SystemClock
 import android.provider.MediaStore
 import android.provider.Settings
 import android.view.Choreographer
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import android.widget.ListPopupWindow
+import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -111,11 +115,11 @@ class AppDriver(server: String?, deviceId: String? = null, private val realClock
         clock = now
         val next = shadowOf(current).nextStartedActivity ?: shadowOf(app).nextStartedActivity
         if (next?.component != null) start(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next)
-        // finished activities go; the one on top again comes back as on a phone
+        // finished activities go; the one on top again comes back as on a phone (with the window focus)
         stack.filter { it !== stack.last() && it.get().isFinishing }.forEach { stack.remove(it); stopped.remove(it); it.destroy() }
         while (stack.size > 1 && current.isFinishing) {
             stack.removeAt(stack.size - 1).pause().stop().destroy()
-            stack.last().apply { if (stopped.remove(this)) restart() }.resume()
+            stack.last().apply { if (stopped.remove(this)) restart() }.resume().windowFocusChanged(true)
         }
         idle()
     }
@@ -177,8 +181,20 @@ class AppDriver(server: String?, deviceId: String? = null, private val realClock
     /** The popup menu on screen, if one is open. */
     private val popup get() = ShadowPopupMenu.getLatestPopupMenu()?.takeIf { shadowOf(it).isShowing }
 
-    /** Taps the open popup menu's item titled [key], or the view [nth] finds (not clickable itself, as a row's text: what a finger on it meets). */
+    /** The list of suggestions an open dropdown (a search field's) shows, if one is open. */
+    private val dropdown: ListView?
+        get() {
+            fun field(v: View): AutoCompleteTextView? = if (v is AutoCompleteTextView) v.takeIf { it.isPopupShowing }
+                else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { field(g.getChildAt(it)) } }
+            return field(root)?.let { ReflectionHelpers.getField<ListPopupWindow>(it, "mPopup").listView }
+        }
+
+    /** Taps the open dropdown's row or popup menu's item showing [key], or the view [nth] finds (not clickable itself, as a row's text: what a finger on it meets). */
     fun click(key: String): Boolean {
+        dropdown?.let { list ->
+            val i = (0 until list.childCount).firstOrNull { find(key, list.getChildAt(it)) != null }
+            if (i != null) { list.performItemClick(list.getChildAt(i), list.firstVisiblePosition + i, list.getItemIdAtPosition(list.firstVisiblePosition + i)); step(); return true }
+        }
         popup?.let { menu ->
             val item = (0 until menu.menu.size()).map { menu.menu.getItem(it) }.firstOrNull { it.title.toString().equals(key, ignoreCase = true) }
             if (item != null) { menu.dismiss(); ReflectionHelpers.callInstanceMethod<Boolean>(item, "invoke"); step(); return true }
@@ -198,11 +214,12 @@ class AppDriver(server: String?, deviceId: String? = null, private val realClock
         return v.takeIf { it.isClickable }
     }
 
-    /** A finger drawn across the screen over [key] to the left or the right (a row's swipe menu). */
-    fun swipe(key: String, left: Boolean): Boolean {
+    /** A finger drawn across the screen over [key] to the left or the right (a row's swipe menu), or from a point of it to another ([span]: fractions of its width, as a range bar's thumb is dragged). */
+    fun swipe(key: String, left: Boolean = false, span: Pair<Float, Float>? = null): Boolean {
         val v = nth(key) ?: return false
         val at = IntArray(2).also { v.getLocationInWindow(it) }
-        val (from, to) = if (left) root.width * 0.9f to root.width * 0.1f else root.width * 0.1f to root.width * 0.9f
+        val (from, to) = span?.let { at[0] + v.width * it.first to at[0] + v.width * it.second }
+            ?: if (left) root.width * 0.9f to root.width * 0.1f else root.width * 0.1f to root.width * 0.9f
         val t = SystemClock.uptimeMillis()
         fun touch(action: Int, i: Int) = root.dispatchTouchEvent(MotionEvent.obtain(t, t + 20L * i, action, from + (to - from) * i / 10, at[1] + v.height / 2f, 0))
         touch(MotionEvent.ACTION_DOWN, 0)
@@ -275,10 +292,11 @@ class AppDriver(server: String?, deviceId: String? = null, private val realClock
 
     fun type(key: String, text: String): Boolean = (find(key) as? EditText)?.setText(text)?.also { step() } != null
 
-    fun back() { current.onBackPressed(); step() }
+    /** The back key, to the window on top (a dialog before its activity). */
+    fun back() { listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { root.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }; step() }
 
-    /** The window on top as a tree, and the items of an open popup menu. */
-    fun tree(): String = dump() + (popup?.menu?.let { m -> (0 until m.size()).filter { m.getItem(it).isVisible }.joinToString("") { "PopupMenu item \"${m.getItem(it).title}\"\n" } } ?: "")
+    /** The window on top as a tree, an open dropdown's rows and the items of an open popup menu. */
+    fun tree(): String = dump() + (dropdown?.let { dump(it) } ?: "") + (popup?.menu?.let { m -> (0 until m.size()).filter { m.getItem(it).isVisible }.joinToString("") { "PopupMenu item \"${m.getItem(it).title}\"\n" } } ?: "")
 
     fun dump(v: View = root, depth: Int = 0, out: StringBuilder = StringBuilder()): String {
         if (v.visibility != View.VISIBLE) return out.toString()
