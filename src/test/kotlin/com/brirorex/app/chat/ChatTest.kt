@@ -144,17 +144,22 @@ class ChatTest {
     fun photoViewerOpensOnATappedPhoto() {
         val (app, me, bob) = start("chat-viewer")
         sendPhoto(bob, me)
-        sendPhoto(bob, me)
-        app.waitFor(3.0) // the long poll brings both to the app before the dialogue opens (a live one would be added again)
+        app.waitFor(3.0) // the long poll brings it to the app before the dialogue opens (a live one would be added again)
         openDialogue(app, "Bob")
+        app.click("chatDAttachment")
+        popup(app, id = R.id.attach_select_from_gallery)
+        app.pick(File.createTempFile("pick", ".jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) })
         val messages = app.find("chatDMessagesList") as RecyclerView
-        see(app, 10.0) { messages.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<View>(R.id.image) != null }
-        // the older photo opens the viewer on the second of its two pages
+        see(app, 10.0) { (0..1).all { messages.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<View>(R.id.image) != null } }
+        // Bob's photo opens the viewer on its page, the first and current one; Kate's sent photo on the second
         messages.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         app.step()
-        see(app, 5.0) { app.shows("chatDPhotoGalleryView") && !app.shows("chatDMenu") && app.shows("2 / 2") }
+        see(app, 5.0) { app.shows("chatDPhotoGalleryView") && !app.shows("chatDMenu") && app.shows("1 / 2") }
         app.click("chatDBack")
         see(app, 5.0) { !app.shows("chatDPhotoGalleryView") && app.shows("chatDMessageInput") }
+        messages.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        app.step()
+        see(app, 5.0) { app.shows("chatDPhotoGalleryView") && app.shows("2 / 2") }
     }
 
     @Test

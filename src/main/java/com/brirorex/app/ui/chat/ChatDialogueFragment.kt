@@ -104,6 +104,7 @@ class ChatDialogueFragment : DaggerFragment() {
         }
         val chatMessage = ChatMessage(message, ChatUser(user))
         this.chatAdapter?.addToStart(chatMessage, true)
+        this.photoGalleryAdapter?.addPhoto(chatMessage)
         Unit
     }
 
@@ -164,13 +165,14 @@ class ChatDialogueFragment : DaggerFragment() {
     }
 
     /**
-     * A null event closes the gallery, and a message opens it at that photo. If the adapter is
-     * missing, the method returns before any visibility changes.
+     * A null event closes the gallery, and a message opens it at that photo. If the adapter or the
+     * photo is missing, the method returns before any visibility changes.
      */
     private val photoGalleryObserver = Observer<ChatMessage?> { chatMessage ->
         chatMessage?.let {
             val position = this.photoGalleryAdapter?.getPosition(chatMessage) ?: return@Observer
             binding.chatDPhotoGalleryView.setCurrentItem(position, false)
+            binding.chatDPhotoCounter.text = String.format("%d / %d", position + 1, photoGalleryAdapter?.count ?: 0)
         }
 
         binding.chatDPhotoGalleryView.showOrHide(chatMessage != null)

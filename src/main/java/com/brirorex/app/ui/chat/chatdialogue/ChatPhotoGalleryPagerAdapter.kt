@@ -45,11 +45,11 @@ class ChatPhotoGalleryPagerAdapter : PagerAdapter() {
     }
 
     fun getPosition(chatMessage: ChatMessage): Int? {
-        // Matched by image URL, so repeated URLs resolve to the first copy. Returns -1, never
-        // null, when absent.
+        // Matched by image URL, so repeated URLs resolve to the first copy. Returns null when
+        // absent.
         return data.indexOfFirst { message ->
             message.imageUrl == chatMessage.imageUrl
-        }
+        }.takeIf { it >= 0 }
     }
 
     private fun checkPhoto(message: ChatMessage?): Boolean {
