@@ -185,10 +185,12 @@ class ChatTest {
 
     @Test
     fun blockedUserIsUnblockedFromTheProfile() {
-        val me = TestBackend.register("chat-unblock-me", "Kate", 2)
-        val (app, _, bob) = start("chat-unblock", me = me)
-        TestBackend.call("a-mapi", mapOf("blk" to bob["login"].asString), me["sid"].asString)
+        val (app, me, bob) = start("chat-unblock")
         openDialogue(app, "Bob")
+        // blocked once the dialogue is open: the card opened then offers to unblock
+        app.click("chatDMenu")
+        popup(app, app.app.getString(R.string.str_geo_chat_message_menu_block))
+        see(app, 10.0) { send(bob, me, "still there?")["errno"].asInt == 12 }
         app.click("chatDProfileArea")
         see(app, 10.0) { app.shows("button_menu") }
         app.click("button_menu")

@@ -210,6 +210,7 @@ class OtherUserDialogFragment : DaggerDialogFragment() {
             // Null values and updates for any other uid are ignored.
             if (it == null || otherUser.uid != it.uid) return@observe
             otherUser.favor = it.favor
+            otherUser.blocked = it.blocked
             // The icon comes from a Gson copy of the chat user turned into a User, so it shows
             // that copy's streamFavorite, not otherUser's.
             setFavorButtonDrawable(Gson().fromJson(Gson().toJson(it), User::class.java))
