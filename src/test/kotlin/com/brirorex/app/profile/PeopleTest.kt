@@ -82,7 +82,7 @@ class PeopleTest {
         menu(app, R.id.user_show_complain)
         ok(app, 5.0) { tap(app, "Fake profile") }
         ok(app, 10.0) {
-            TestBackend.admin("state").contains(Regex("\"type\":\"a-comp\"[^}]*\"reason\":\"4\""))
+            TestBackend.admin("state").contains(Regex("\"type\":\"a-comp\"[^}]*\"reason\":\"4\",\"text\":\"\"")) // no comment typed
         }
     }
 

@@ -71,8 +71,7 @@ class ComplainUserDialogFragment: DaggerDialogFragment(){
     }
 
     internal fun onClickItem(reason: ComplainReason) {
-        // The comment sent is the literal text "null", not a null value.
-        complainViewModel.complainUser(reason, "null")
+        complainViewModel.complainUser(reason)
         dismiss()
     }
 }
