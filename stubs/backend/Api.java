@@ -688,7 +688,7 @@ final class Api {
                 "user_id", u.uid, "elite", u.vip() ? 1 : 0, "attach", g.attach, "subscr", 1, "is_moder", 0, "karma", "0", "deleted", u.deleted ? 1 : 0);
     }
 
-    // ---- helpers for the lead's runs: /_admin/event?login=&type=banner&url=, /_admin/coins?login=&add=, /_admin/state ----
+    // ---- helpers for the lead's runs: /_admin/event?login=&type=banner&url=, /_admin/coins?login=&add=, /_admin/away?login=&seconds=, /_admin/state ----
     static Object admin(BackendServer.Req r) {
         synchronized (LOCK) {
             User u = byLogin(r.s("login"));
@@ -701,6 +701,10 @@ final class Api {
                     u.balance += r.i("add", 0);
                     event(u, "payment", null, null);
                     return ok(m("balance", u.balance));
+                case "/_admin/away":
+                    if (u == null) return err(2, "user not found");
+                    u.lastvisit = now() - r.i("seconds", 3600);
+                    return ok();
                 case "/_admin/state":
                     List<Object> list = new ArrayList<>();
                     for (User x : users.values()) list.add(m("login", x.login, "name", x.name, "password", x.password, "device", x.deviceId, "balance", x.balance, "vip", x.vip(), "deleted", x.deleted));

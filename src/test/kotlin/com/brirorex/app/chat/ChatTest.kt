@@ -72,11 +72,14 @@ class ChatTest {
     }
 
     @Test
-    fun dialogueShowsHistoryMarksReadAndSendsText() {
+    fun dialogueShowsHistoryAndLastSeenMarksReadAndSendsText() {
         val (app, me, bob) = start("chat-dlg")
         send(bob, me, "how are you?")
+        TestBackend.admin("away", mapOf("login" to bob["login"].asString))
         openDialogue(app, "Bob")
         see(app, 10.0) { app.shows("hello") && app.shows("how are you?") }
+        // Bob was last seen an hour ago: the header speaks of him, whoever reads it
+        assertTrue((app.find("chatDOnline") as android.widget.TextView).text.startsWith("He was online"))
         // the newest message is the list's first item, shown at the bottom
         val messages = app.find("chatDMessagesList") as RecyclerView
         assertEquals("how are you?", messages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.TextView>(R.id.messageText).text.toString())

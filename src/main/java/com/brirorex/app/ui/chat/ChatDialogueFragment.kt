@@ -268,7 +268,7 @@ class ChatDialogueFragment : DaggerFragment() {
         // lastvisit is in seconds, for example 1_000 becomes 1_000_000 ms. A null value reaches
         // the formatter as a null date.
         val date = lastVisit?.let { Date(lastVisit * 1000L) }
-        return ChatDateTimeFormatter(resources).format(date)
+        return ChatDateTimeFormatter(resources, otherUser?.sex).format(date)
     }
 
     private fun setupChatAdapter() {

@@ -4,10 +4,9 @@ import android.content.res.Resources
 import com.stfalcon.chatkit.utils.DateFormatter
 import com.brirorex.app.R
 import com.brirorex.core.store.models.Gender
-import com.brirorex.core.store.shared.Profile
 import java.util.Date
 
-class ChatDateTimeFormatter(val res: Resources) : DateFormatter.Formatter {
+class ChatDateTimeFormatter(val res: Resources, val sex: Int?) : DateFormatter.Formatter {
 
     override fun format(date: Date?): String {
         return when {
@@ -22,9 +21,9 @@ class ChatDateTimeFormatter(val res: Resources) : DateFormatter.Formatter {
                     DateFormatter.isYesterday(date) -> res.getString(R.string.general_yesterday)
                     else -> DateFormatter.format(date, "dd.MM.yy")
                 }
-                // The wording follows Profile.user's sex, not the chat partner's; an unknown value
-                // falls back to the neutral offline string.
-                val timeRes = when (Gender.findWithNumber(Profile.user.sex)) {
+                // The wording follows the chat partner's sex; an unknown value falls back to the
+                // neutral offline string.
+                val timeRes = when (Gender.findWithNumber(sex)) {
                     null -> R.string.user_state_offline
                     Gender.MAN -> R.string.str_he_was
                     Gender.WOMAN -> R.string.str_she_was
