@@ -53,7 +53,7 @@ class MainScreenTest {
         assertEquals(1, pager.currentItem)
         // the connection drops, then comes back
         app.app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, true))
-        assertTrue(app.waitFor(2.0) { app.mainShows("noInternetFragment") })
+        assertTrue(app.waitFor(2.0) { app.mainShows("noInternetFragment") && app.mainShows(app.app.getString(R.string.err_no_internet)) })
         app.app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(ConnectivityManager.EXTRA_NETWORK_TYPE, 1))
         assertTrue(app.waitFor(2.0) { !app.mainShows("noInternetFragment") })
     }
