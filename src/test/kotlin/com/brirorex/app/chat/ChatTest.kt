@@ -115,7 +115,7 @@ class ChatTest {
         val shot = shadowOf(app.current).nextStartedActivityForResult.intent
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.action)
         val output = shot.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
-        app.app.contentResolver.openOutputStream(output)!!.use { it.write(ByteArray(2048) { i -> i.toByte() }) }
+        app.app.contentResolver.openOutputStream(output)!!.use { it.write(png()) }
         shadowOf(app.current).receiveResult(shot, Activity.RESULT_OK, null)
         see(app, 10.0) { history(bob, me).split("\"image\"").size == 2 }
         // the gallery hands back a picked picture
@@ -123,8 +123,8 @@ class ChatTest {
         popup(app, id = R.id.attach_select_from_gallery)
         val pick = shadowOf(app.current).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_PICK, pick.action)
-        val jpeg = File.createTempFile("pick", ".jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
-        shadowOf(app.current).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(jpeg)))
+        val picture = File.createTempFile("pick", ".png").apply { writeBytes(png()) }
+        shadowOf(app.current).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
         see(app, 10.0) { history(bob, me).split("\"image\"").size == 3 }
         val messages = app.find("chatDMessagesList") as RecyclerView
         see(app, 5.0) { messages.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<View>(R.id.image) != null }
@@ -151,7 +151,7 @@ class ChatTest {
         openDialogue(app, "Bob")
         app.click("chatDAttachment")
         popup(app, id = R.id.attach_select_from_gallery)
-        app.pick(File.createTempFile("pick", ".jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) })
+        app.pick(File.createTempFile("pick", ".png").apply { writeBytes(png()) })
         val messages = app.find("chatDMessagesList") as RecyclerView
         see(app, 10.0) { (0..1).all { messages.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<View>(R.id.image) != null } }
         // Bob's photo opens the viewer on its page, the first and current one; Kate's sent photo on the second
@@ -190,13 +190,13 @@ class ChatTest {
     fun blockedUserIsUnblockedFromTheProfile() {
         val (app, me, bob) = start("chat-unblock")
         openDialogue(app, "Bob")
-        // blocked once the dialogue is open: the card opened then offers to unblock
+        // blocked once the dialogue is open
         app.click("chatDMenu")
         popup(app, app.app.getString(R.string.str_geo_chat_message_menu_block))
         see(app, 10.0) { send(bob, me, "still there?")["errno"].asInt == 12 }
         app.click("chatDProfileArea")
-        see(app, 10.0) { app.shows("button_menu") }
-        app.click("button_menu")
+        // once the card has the user from the server, its menu offers to unblock
+        see(app, 10.0) { app.click("button_menu") && ShadowPopupMenu.getLatestPopupMenu().menu.findItem(R.id.user_unblock) != null }
         popup(app, id = R.id.user_unblock)
         see(app, 10.0) { send(bob, me, "back again")["errno"].asInt == 0 }
     }
@@ -232,12 +232,17 @@ class ChatTest {
         conn.setRequestProperty("Content-Type", "multipart/form-data; boundary=xx")
         conn.outputStream.use {
             it.write("--xx\r\nContent-Disposition: form-data; name=\"addfile\"; filename=\"p.jpg\"\r\nContent-Type: image/jpeg\r\n\r\n".toByteArray())
-            it.write(ByteArray(1024) { i -> i.toByte() })
+            it.write(png())
             it.write("\r\n--xx--\r\n".toByteArray())
         }
         val id = com.google.gson.JsonParser.parseString(conn.inputStream.use { it.readBytes().decodeToString() }).asJsonObject["id"].asString
         TestBackend.call("a-mapi", mapOf("snd" to to["login"].asString, "image1" to id), from["sid"].asString)
     }
+
+    /** A picture that decodes (Glide falls back on undecodable bytes to a file-descriptor decoder, which aborts the native runtime off the main thread). */
+    private fun png() = java.io.ByteArrayOutputStream().also {
+        android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+    }.toByteArray()
 
     private fun chats(user: JsonObject) = TestBackend.call("a-mapi", mapOf("gcl" to 0), user["sid"].asString)
 
