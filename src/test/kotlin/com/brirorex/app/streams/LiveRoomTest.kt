@@ -96,6 +96,8 @@ class LiveRoomTest {
         val presenter = s.present()
         val app = openStreams("rts-t9-viewer", "IvanT9")
         app.watch(s)
+        // the stream is playing (the viewer's connection is up) before the viewer asks, as a user watches first
+        app.expect("playing", 10.0) { ShadowLog.getLogsForTag("TEST").any { it.msg.startsWith("onConnected:") } }
         app.grant(android.Manifest.permission.RECORD_AUDIO) // the microphone, which going live needs
         app.click("btn_request_so_stream")
         app.click("request_co_streaming_btn")
