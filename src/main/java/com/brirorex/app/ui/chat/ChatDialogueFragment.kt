@@ -172,7 +172,7 @@ class ChatDialogueFragment : DaggerFragment() {
         chatMessage?.let {
             val position = this.photoGalleryAdapter?.getPosition(chatMessage) ?: return@Observer
             binding.chatDPhotoGalleryView.setCurrentItem(position, false)
-            binding.chatDPhotoCounter.text = String.format("%d / %d", position + 1, photoGalleryAdapter?.count ?: 0)
+            showPhotoCounter(position)
         }
 
         binding.chatDPhotoGalleryView.showOrHide(chatMessage != null)
@@ -238,13 +238,15 @@ class ChatDialogueFragment : DaggerFragment() {
     private fun setupPhotoGalleryAdapter() {
         this.binding.chatDPhotoGalleryView.adapter = ChatPhotoGalleryPagerAdapter()
         this.binding.chatDPhotoGalleryView.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
-            override fun onPageSelected(position: Int) {
-                val count = photoGalleryAdapter?.count ?: 0
-                // The page position is zero-based. For example, position 2 of 10 pages shows "3 /
-                // 10".
-                binding.chatDPhotoCounter.text = String.format("%d / %d", position + 1, count)
-            }
+            override fun onPageSelected(position: Int) = showPhotoCounter(position)
         })
+    }
+
+    private fun showPhotoCounter(position: Int) {
+        val count = photoGalleryAdapter?.count ?: 0
+        // The page position is zero-based. For example, position 2 of 10 pages shows "3 /
+        // 10".
+        binding.chatDPhotoCounter.text = String.format("%d / %d", position + 1, count)
     }
 
     private fun subscribe() {
