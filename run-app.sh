@@ -26,6 +26,6 @@ else
   for _ in $(seq 1 100); do grep -q "signalling" "$T/backend.log" && break; sleep 0.2; done
 fi
 java --add-opens java.base/java.io=ALL-UNNAMED -Drobolectric.usePreinstrumentedJars=false \
-  -Dapp.server="http://127.0.0.1:$PORT/api/" -Dapp.device="${APP_DEVICE:-device-1}" -Dremote.config="${REMOTE_CONFIG:-}" \
+  -Dapp.server="http://127.0.0.1:$PORT/api/" -Dapp.device="${APP_DEVICE:-device-1}" -Dremote.config="${REMOTE_CONFIG:-}" -Drtc.relay="ws://127.0.0.1:$((PORT + 2))/" \
   -Djavax.net.ssl.trustStore="$DATA/backend-trust.p12" -Djavax.net.ssl.trustStorePassword=changeit -Djavax.net.ssl.trustStoreType=PKCS12 \
   -cp "$CP" com.brirorex.app.run.RunApp "$@"

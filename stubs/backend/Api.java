@@ -611,7 +611,7 @@ final class Api {
                 return ok();
             case "agora":
                 if (c == null) return err(2, "no call");
-                c.media.put(me.uid, r.s("value", "video"));
+                c.media.computeIfAbsent(me.uid, k -> new TreeSet<>()).add(r.s("value", "video"));
                 return ok();
             default: return err(3, "unknown act");
         }
@@ -688,7 +688,8 @@ final class Api {
                 "user_id", u.uid, "elite", u.vip() ? 1 : 0, "attach", g.attach, "subscr", 1, "is_moder", 0, "karma", "0", "deleted", u.deleted ? 1 : 0);
     }
 
-    // ---- helpers for the lead's runs: /_admin/event?login=&type=banner&url=, /_admin/coins?login=&add=, /_admin/away?login=&seconds=, /_admin/state ----
+    // ---- helpers for the lead's runs: /_admin/event?login=&type=banner&url=, /_admin/coins?login=&add=, /_admin/away?login=&seconds=, /_admin/state,
+    // /_admin/call_message?login=&data= ----
     static Object admin(BackendServer.Req r) {
         synchronized (LOCK) {
             User u = byLogin(r.s("login"));
@@ -705,11 +706,20 @@ final class Api {
                     if (u == null) return err(2, "user not found");
                     u.lastvisit = now() - r.i("seconds", 3600);
                     return ok();
+                case "/_admin/call_message": // data into the login's open call, from the other member's uid, as its engine sends
+                    if (u == null) return err(2, "user not found");
+                    for (Call c : calls.values()) if (!"closed".equals(c.state) && (c.caller == u.uid || c.callee == u.uid)) {
+                        int from = (int) (c.caller == u.uid ? c.callee : c.caller);
+                        Signal.toChannel(c.channel, from, m("id", "rtcMessage", "uid", from, "stream", 1, "data",
+                                Base64.getEncoder().encodeToString(r.s("data", "").getBytes(java.nio.charset.StandardCharsets.UTF_8))));
+                        return ok();
+                    }
+                    return err(2, "no call");
                 case "/_admin/state":
                     List<Object> list = new ArrayList<>();
                     for (User x : users.values()) list.add(m("login", x.login, "name", x.name, "password", x.password, "device", x.deviceId, "balance", x.balance, "vip", x.vip(), "deleted", x.deleted));
                     List<Object> callList = new ArrayList<>();
-                    for (Call c : calls.values()) callList.add(m("caller", users.get(c.caller).login, "callee", users.get(c.callee).login, "source", c.source, "state", c.state));
+                    for (Call c : calls.values()) callList.add(m("caller", users.get(c.caller).login, "callee", users.get(c.callee).login, "source", c.source, "state", c.state, "media", c.media));
                     return ok(m("users", list, "sms", smsCodes.values(), "messages", messages.size(), "streams", streams.size(), "calls", calls.size(), "call_list", callList, "complaints", complaints));
                 default: return err(3, "unknown admin path");
             }

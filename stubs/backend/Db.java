@@ -38,7 +38,7 @@ final class Db {
         final Set<Long> viewers = new LinkedHashSet<>(), allViewers = new LinkedHashSet<>(); final Map<Long, Integer> donations = new LinkedHashMap<>(); }
     static final class GeoMsg { long muid, from, time; int chatId; String text; List<Map<String, Object>> attach = new ArrayList<>(); }
     static final class Call { String key, channel, source; long caller, callee, created = now(), answered, archId; String state = "ring";
-        final Map<Long, String> media = new HashMap<>(); int grade; }
+        final Map<Long, Set<String>> media = new HashMap<>(); int grade; }
     static final class Ev { long seq; Map<String, Object> body; Ev(long s, Map<String, Object> b) { seq = s; body = b; } }
 
     static final Map<Long, User> users = new LinkedHashMap<>();

@@ -2,7 +2,8 @@
 // kurento wire form of LiveRoomFragment and kurento.response.IdResponse (translationInit, presenter/viewer,
 // joinRoom/receiveVideoFrom, onIceCandidate, serverPing/serverPong, the coStream* messages). There is no media
 // server behind it: the SDP answers are written from the offers (same m-lines and codecs, reversed direction), so
-// signalling completes but no media flows.
+// signalling completes but no media flows. It is also the channel relay of the Agora engine stand-in
+// (io.agora.rtc.RtcEngine with -Drtc.relay): rtcJoin, rtcMessage, and rtcJoined / rtcOffline / rtcMessage to the members.
 package backend;
 
 import com.google.gson.JsonObject;
@@ -15,7 +16,7 @@ import java.net.InetSocketAddress;
 import java.util.*;
 
 final class Signal extends WebSocketServer {
-    static final class Conn { WebSocket ws; String room, login; long uid; boolean presenter, accepted; int candidates; }
+    static final class Conn { WebSocket ws; String room, login; long uid; boolean presenter, accepted; int candidates; String rtcChannel; int rtcUid; boolean rtcVideo; }
 
     static final Map<WebSocket, Conn> conns = new HashMap<>();
     static final Map<String, Set<Long>> coStreamers = new HashMap<>();
@@ -38,6 +39,8 @@ final class Signal extends WebSocketServer {
         synchronized (Db.LOCK) {
             Conn c = conns.remove(ws);
             if (c != null && c.accepted && c.presenter) toRoom(c.room, c, Db.m("id", "participantLeft", "name", String.valueOf(c.uid)));
+            // an engine's leaveChannel closes normally (it quit); any other end of its connection is a drop
+            if (c != null && c.rtcChannel != null) toChannel(c.rtcChannel, c.rtcUid, Db.m("id", "rtcOffline", "uid", c.rtcUid, "reason", code == 1000 ? 0 : 1));
         }
     }
 
@@ -47,6 +50,11 @@ final class Signal extends WebSocketServer {
 
     static void toRoom(String room, Conn except, Map<String, Object> msg) {
         for (Conn o : conns.values()) if (o != except && o.accepted && Objects.equals(o.room, room)) send(o, msg);
+    }
+
+    /** To the members of an engine channel but the one with uid except. */
+    static void toChannel(String channel, int except, Map<String, Object> msg) {
+        for (Conn o : conns.values()) if (channel.equals(o.rtcChannel) && o.rtcUid != except) send(o, msg);
     }
 
     static Conn byLogin(String room, String login) {
@@ -80,6 +88,16 @@ final class Signal extends WebSocketServer {
                     return;
                 }
                 case "serverPong": return;
+                case "rtcJoin":
+                    c.rtcChannel = str(j, "channel"); c.rtcUid = j.get("uid").getAsInt(); c.rtcVideo = j.get("video").getAsBoolean();
+                    for (Conn o : conns.values()) if (o != c && c.rtcChannel.equals(o.rtcChannel)) {
+                        send(o, Db.m("id", "rtcJoined", "uid", c.rtcUid, "video", c.rtcVideo));
+                        send(c, Db.m("id", "rtcJoined", "uid", o.rtcUid, "video", o.rtcVideo));
+                    }
+                    return;
+                case "rtcMessage":
+                    toChannel(c.rtcChannel, c.rtcUid, Db.m("id", "rtcMessage", "uid", c.rtcUid, "stream", j.get("stream").getAsInt(), "data", str(j, "data")));
+                    return;
             }
             if (!c.accepted || s == null) return;
             switch (id) {

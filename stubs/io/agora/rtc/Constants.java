@@ -10,5 +10,6 @@ public class Constants {
     public static final int REMOTE_VIDEO_STATE_STARTING = 1;
     public static final int REMOTE_AUDIO_STATE_STARTING = 1;
     public static final int USER_OFFLINE_QUIT = 0;
+    public static final int USER_OFFLINE_DROPPED = 1;
     public static final int ERR_NOT_READY = 3;
 }

@@ -1,9 +1,14 @@
 /*
  * Stand-in for io.agora.rtc (the Agora engine is Android native code that cannot load on the
- * JVM). Channels exist inside this process only: joinChannel succeeds and the engines in the same
- * channel are told of each other (onUserJoined, then the remote video and audio starting; no
- * media flows), data-stream messages reach the other members' onStreamMessage, and leaving tells
- * them onUserOffline. Events arrive on one engine event thread, in order, as the engine's own do.
+ * JVM). Channels exist inside this process (unless relayed, below): joinChannel succeeds and the
+ * engines in the same channel are told of each other (onUserJoined, then the remote video and
+ * audio starting; no media flows), data-stream messages reach the other members' onStreamMessage,
+ * and leaving tells them onUserOffline. Events arrive on one engine event thread, in order, as the
+ * engine's own do.
+ * With the system property rtc.relay (a websocket URL, the backend stand-in's signalling port) an
+ * engine meets the channel there instead (joining once connected), so engines in other processes
+ * are its members too: the relay tells of joins, of leaving (USER_OFFLINE_QUIT) or a dropped
+ * connection (USER_OFFLINE_DROPPED), and carries the data-stream messages.
  * Video settings, canvases, previews and mutes are kept as state only.
  */
 package io.agora.rtc;
@@ -12,10 +17,19 @@ import android.content.Context;
 import android.os.SystemClock;
 import android.view.SurfaceView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import io.agora.rtc.video.VideoCanvas;
 import io.agora.rtc.video.VideoEncoderConfiguration;
 
+import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.handshake.ServerHandshake;
+
+import java.net.URI;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -51,6 +65,7 @@ public class RtcEngine {
     private int uid;
     private long joinedAt;
     private int lastStreamId;
+    private WebSocketClient relay;
 
     private RtcEngine(IRtcEngineEventHandler handler) {
         this.handler = handler;
@@ -146,11 +161,17 @@ public class RtcEngine {
     public int joinChannel(String token, String channelName, String optionalInfo, int optionalUid) {
         if (channelName == null || channelName.isEmpty()) return -2;
         List<RtcEngine> others;
+        String relayUrl = System.getProperty("rtc.relay");
         synchronized (CHANNELS) {
             if (channel != null) return -17;
             channel = channelName;
             uid = optionalUid != 0 ? optionalUid : 1 + RANDOM.nextInt(Integer.MAX_VALUE - 1);
             joinedAt = SystemClock.elapsedRealtime();
+            if (relayUrl != null) {
+                relay = new Relay(relayUrl, channelName, uid);
+                relay.connect();
+                return 0;
+            }
             List<RtcEngine> members = CHANNELS.get(channelName);
             if (members == null) {
                 members = new ArrayList<>();
@@ -163,16 +184,14 @@ public class RtcEngine {
         final int myUid = uid;
         EVENTS.execute(() -> handler.onJoinChannelSuccess(joined, myUid, elapsed()));
         for (RtcEngine other : others) {
-            other.remoteJoined(this);
-            remoteJoined(other);
+            other.remoteJoined(uid, videoEnabled);
+            remoteJoined(other.uid, other.videoEnabled);
         }
         return 0;
     }
 
-    /** Tells this engine's handler that remote joined its channel and started sending. */
-    private void remoteJoined(RtcEngine remote) {
-        final int remoteUid = remote.uid;
-        final boolean remoteVideo = remote.videoEnabled;
+    /** Tells this engine's handler that remoteUid joined its channel and started sending. */
+    private void remoteJoined(int remoteUid, boolean remoteVideo) {
         EVENTS.execute(() -> {
             int elapsed = elapsed();
             handler.onUserJoined(remoteUid, elapsed);
@@ -186,7 +205,9 @@ public class RtcEngine {
         final int myUid;
         synchronized (CHANNELS) {
             if (channel == null) return 0;
-            List<RtcEngine> members = CHANNELS.get(channel);
+            if (relay != null) relay.close(); // the relay tells the others
+            List<RtcEngine> members = relay != null ? new ArrayList<>() : CHANNELS.get(channel);
+            relay = null;
             members.remove(this);
             if (members.isEmpty()) CHANNELS.remove(channel);
             others = new ArrayList<>(members);
@@ -213,7 +234,11 @@ public class RtcEngine {
         List<RtcEngine> others;
         final int myUid;
         synchronized (CHANNELS) {
-            if (channel == null || streamId <= 0 || streamId > lastStreamId) return -Constants.ERR_NOT_READY;
+            if (channel == null || streamId <= 0 || streamId > lastStreamId || relay != null && !relay.isOpen()) return -Constants.ERR_NOT_READY;
+            if (relay != null) {
+                relay.send(new Gson().toJson(Map.of("id", "rtcMessage", "stream", streamId, "data", Base64.getEncoder().encodeToString(message))));
+                return 0;
+            }
             others = new ArrayList<>(CHANNELS.get(channel));
             others.remove(this);
             myUid = uid;
@@ -223,6 +248,46 @@ public class RtcEngine {
             EVENTS.execute(() -> other.handler.onStreamMessage(myUid, streamId, data));
         }
         return 0;
+    }
+
+    /** The engine's connection to the channel relay: it joins once open, then hands the relay's news to the handler. */
+    private final class Relay extends WebSocketClient {
+        private final String channelName;
+        private final int myUid;
+
+        Relay(String url, String channelName, int myUid) {
+            super(URI.create(url));
+            this.channelName = channelName;
+            this.myUid = myUid;
+        }
+
+        @Override
+        public void onOpen(ServerHandshake handshake) {
+            send(new Gson().toJson(Map.of("id", "rtcJoin", "channel", channelName, "uid", myUid, "video", videoEnabled)));
+            EVENTS.execute(() -> handler.onJoinChannelSuccess(channelName, myUid, elapsed()));
+        }
+
+        @Override
+        public void onMessage(String text) {
+            JsonObject j = JsonParser.parseString(text).getAsJsonObject();
+            String id = j.get("id").getAsString();
+            if (id.equals("rtcJoined")) {
+                remoteJoined(j.get("uid").getAsInt(), j.get("video").getAsBoolean());
+            } else if (id.equals("rtcOffline")) {
+                EVENTS.execute(() -> handler.onUserOffline(j.get("uid").getAsInt(), j.get("reason").getAsInt()));
+            } else if (id.equals("rtcMessage")) {
+                byte[] data = Base64.getDecoder().decode(j.get("data").getAsString());
+                EVENTS.execute(() -> handler.onStreamMessage(j.get("uid").getAsInt(), j.get("stream").getAsInt(), data));
+            }
+        }
+
+        @Override
+        public void onClose(int code, String reason, boolean remote) {
+        }
+
+        @Override
+        public void onError(Exception e) {
+        }
     }
 
     private int elapsed() {

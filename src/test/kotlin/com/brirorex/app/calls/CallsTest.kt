@@ -284,6 +284,41 @@ class CallsTest {
         hangUpOnAnna(app, me)
     }
 
+    @Test
+    fun giftRequestInTheCallShowsAndItsButtonBuysTheGift() {
+        val me = user("calls-c7req-me", "Artem", 1, vip = true)
+        TestBackend.admin("coins", mapOf("login" to me.login, "add" to 100))
+        val app = start("calls-c7req-me")
+        // both engines meet in the backend's channel relay, as two apps do
+        System.setProperty("rtc.relay", "ws://127.0.0.1:${java.net.URL(TestBackend.url).port + 2}/")
+        try {
+            app.callFromList("Anna, 28")
+            app.expect(10.0) { app.shows("show_gifts_btn") }
+            val call = TestBackend.call("a-videocall", mapOf("act" to "call", "login" to me.login), anna())
+            app.expect(10.0) { app.shows("call_end_btn") }
+            // Anna's side of the channel, told of the caller there
+            val joined = java.util.concurrent.CountDownLatch(1)
+            val got = java.util.concurrent.LinkedBlockingQueue<String>()
+            val peer = io.agora.rtc.RtcEngine.create(app.app, "", object : io.agora.rtc.IRtcEngineEventHandler() {
+                override fun onUserJoined(uid: Int, elapsed: Int) = joined.countDown()
+                override fun onStreamMessage(uid: Int, streamId: Int, data: ByteArray) { got.add("$uid ${String(data)}") }
+            })
+            peer.enableVideo()
+            peer.joinChannel(call["token"].asString, call["channel"].asString, "", 1001)
+            app.expect(10.0) { joined.count == 0L }
+            // the caller's app saw her video and audio start
+            app.expect(5.0) { state()["call_list"].asJsonArray.last().toString().contains("""["audio","video"]""") }
+            // her app's request for the first gift (10 coins), played by the admin call
+            TestBackend.admin("call_message", mapOf("login" to me.login, "data" to """{"request_gift":1}"""))
+            app.expect(5.0) { app.shows("btn_requested_gift_btn") }
+            app.click("btn_requested_gift_btn")
+            app.expect(10.0) { balance(me.login) == 90 && got.isNotEmpty() }
+            assertEquals("""${me.login.removePrefix("id")} {"buyed_gift":1}""", got.poll())
+            hangUpOnAnna(app, me)
+            peer.leaveChannel()
+        } finally { System.clearProperty("rtc.relay") }
+    }
+
     /** Anna's session (the seeded operator, signed in with her password). */
     private fun anna(): String {
         val password = state()["users"].asJsonArray.map { it.asJsonObject }.first { it["login"].asString == "id1001" }["password"].asString
