@@ -4,7 +4,8 @@
 # Commands on standard input: see README.md (tree, click, type, swipe, scroll, refresh, pick, grant, deny, push, notification,
 # gps, network, wait, back, shot, quit). A second start with the same BACKEND_PORT (another APP_DEVICE) joins the first's backend.
 # (SKIP_BUILD=1 starts what the last build made; BUILD_DIR=dir builds elsewhere; BACKEND_PORT=port;
-#  REMOTE_CONFIG="key=value ..." sets remote config values, e.g. REMOTE_CONFIG="aws_server=true video_co_streaming=true")
+#  REMOTE_CONFIG="key=value ..." sets remote config values, e.g. REMOTE_CONFIG="aws_server=true video_co_streaming=true";
+#  GOOGLE_ACCOUNT=ann@example.com: the account "Continue with Google" signs in with, stubs/signin)
 #   ./run-app.sh
 #   printf 'tree\nshot target/splash.png\nquit\n' | ./run-app.sh
 set -euo pipefail
@@ -26,6 +27,6 @@ else
   for _ in $(seq 1 100); do grep -q "signalling" "$T/backend.log" && break; sleep 0.2; done
 fi
 java --add-opens java.base/java.io=ALL-UNNAMED -Drobolectric.usePreinstrumentedJars=false \
-  -Dapp.server="http://127.0.0.1:$PORT/api/" -Dapp.device="${APP_DEVICE:-device-1}" -Dremote.config="${REMOTE_CONFIG:-}" \
+  -Dapp.server="http://127.0.0.1:$PORT/api/" -Dapp.device="${APP_DEVICE:-device-1}" -Dremote.config="${REMOTE_CONFIG:-}" ${GOOGLE_ACCOUNT:+"-Dgoogle.account=$GOOGLE_ACCOUNT"} \
   -Djavax.net.ssl.trustStore="$DATA/backend-trust.p12" -Djavax.net.ssl.trustStorePassword=changeit -Djavax.net.ssl.trustStoreType=PKCS12 \
   -cp "$CP" com.brirorex.app.run.RunApp "$@"

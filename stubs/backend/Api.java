@@ -112,6 +112,9 @@ final class Api {
             u = byLogin(r.s("login"));
             if (u == null) return err(2, "user not found");
             if (!u.password.equals(r.s("password"))) return err(21, "wrong password");
+        } else if (r.s("google_oauth") != null) {
+            u = byGoogle(r.s("google_oauth"));
+            if (u == null) return err(2, "user not found");
         } else {
             Long uid = devices.get(r.s("device_id", ""));
             if (uid == null) uid = s.uid; // no known device id: the user this session is signed in as
@@ -135,7 +138,7 @@ final class Api {
         User u = newUser(name, r.i("pol", 1));
         u.bday = r.i("bday", 1); u.bmonth = r.i("bmonth", 1); u.byear = r.i("byear", 2000);
         if (u.age() < 18) { users.remove(u.uid); return err(11, "age under 18"); }
-        u.purp = r.i("purp", 4096); u.deviceId = dev; u.iphone = r.s("iphone");
+        u.purp = r.i("purp", 4096); u.deviceId = dev; u.iphone = r.s("iphone"); u.google = r.s("google_oauth");
         u.lat = parseD(r.s("lat")); u.lon = parseD(r.s("lon"));
         u.country = r.i("country", 0); u.region = r.i("region", 0); u.city = r.i("city", 0);
         for (String[] c : CITIES) if (Integer.parseInt(c[4]) == u.city || (u.city == 0 && Integer.parseInt(c[2]) == u.region && u.region != 0)) {
@@ -707,7 +710,7 @@ final class Api {
                     return ok();
                 case "/_admin/state":
                     List<Object> list = new ArrayList<>();
-                    for (User x : users.values()) list.add(m("login", x.login, "name", x.name, "password", x.password, "device", x.deviceId, "balance", x.balance, "vip", x.vip(), "deleted", x.deleted));
+                    for (User x : users.values()) list.add(m("login", x.login, "name", x.name, "password", x.password, "device", x.deviceId, "google", x.google, "balance", x.balance, "vip", x.vip(), "deleted", x.deleted));
                     List<Object> callList = new ArrayList<>();
                     for (Call c : calls.values()) callList.add(m("caller", users.get(c.caller).login, "callee", users.get(c.callee).login, "source", c.source, "state", c.state));
                     return ok(m("users", list, "sms", smsCodes.values(), "messages", messages.size(), "streams", streams.size(), "calls", calls.size(), "call_list", callList, "complaints", complaints));

@@ -12,7 +12,7 @@ final class Db {
     static String signalUrl = "ws://127.0.0.1:8092/";
 
     static final class User {
-        long uid; String login, password, name, deviceId, iphone, phone, status = "", lang = "ru";
+        long uid; String login, password, name, deviceId, iphone, google, phone, status = "", lang = "ru";
         int sex = 1, bday = 1, bmonth = 1, byear = 2000, purp = 4096, mPol = 0, mBage = 18, mTage = 80, flang = 0;
         int country = 0, region = 0, city = 0; String countryN = "", regionN = "", cityN = "";
         double lat, lon; int mapX, mapY;
@@ -68,6 +68,11 @@ final class Db {
     static User byLogin(String login) {
         if (login == null) return null;
         for (User u : users.values()) if (login.equals(u.login) && !u.deleted) return u;
+        return null;
+    }
+
+    static User byGoogle(String token) {
+        for (User u : users.values()) if (token.equals(u.google) && !u.deleted) return u;
         return null;
     }
 

@@ -9,6 +9,8 @@ import com.brirorex.app.MainActivity
 import com.brirorex.app.testing.AppDriver
 import com.brirorex.app.testing.TestBackend
 import com.brirorex.app.ui.registration.RegistrationActivity
+import com.brirorex.core.firebaseconfig.FirebaseRemoteConfigHelper
+import com.brirorex.core.store.shared.Profile
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -72,5 +74,47 @@ class RegistrationTest {
         val app = welcome("reg-later", BLUETOOTH_CONNECT, ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
         register(app, "btn_gender_man", "Reg Later")
         assertTrue(app.dump(), app.waitFor(10.0) { app.shows("btn_buy_premium_videocall") })
+    }
+
+    /** Issue 26: "Continue with Google" (both remote flags on): a registered account goes straight to the main screen as its user; an unknown one on to registration, a-register carrying its token. */
+    @Test
+    fun googleAccountSignsInOrRegisters() {
+        System.setProperty("remote.config", "aws_server=true google_auth_enabled=true")
+        FirebaseRemoteConfigHelper.fetch() // (the app fetched at its start, before the test)
+        try {
+            val gina = TestBackend.call("a-register", mapOf("device_id" to "reg-google-web", "name" to "Gina", "pol" to 2, "conditions" to 1,
+                "byear" to 1995, "google_oauth" to "google-id-token:gina@example.com"), post = true)
+            var app = google("gina@example.com")
+            assertTrue(app.waitFor(10.0) { app.current is MainActivity && app.shows("later_btn") })
+            assertEquals(gina["login"].asString, Profile.user.login)
+            app.click("later_btn") // (its photo dialog would stay over the next start)
+            // a new install, another account
+            app = google("nina@example.com")
+            assertTrue(app.waitFor(10.0) { app.shows("btn_gender_woman") })
+            app.click("btn_gender_woman")
+            app.click("btnRegGenderNext")
+            assertTrue(app.waitFor(5.0) { app.shows("etName") })
+            app.type("etName", "Nina")
+            app.click("btnRegNameNext")
+            assertTrue(app.waitFor(5.0) { app.shows("etAge") })
+            app.type("etAge", "25")
+            app.click("btnRegAgeNext")
+            assertTrue(app.waitFor(10.0) {
+                com.google.gson.JsonParser.parseString(TestBackend.admin("state")).asJsonObject.getAsJsonArray("users").map { it.asJsonObject }
+                    .any { it.get("name").asString == "Nina" && it.get("google")?.asString == "google-id-token:nina@example.com" }
+            })
+        } finally {
+            System.clearProperty("remote.config")
+            System.clearProperty("google.account")
+        }
+    }
+
+    /** A new install on the welcome screen; "Continue with Google" tapped with [account] chosen. */
+    private fun google(account: String): AppDriver {
+        System.setProperty("google.account", account)
+        val app = AppDriver(TestBackend.url, "reg-google").apply { grant(CAMERA, RECORD_AUDIO, BLUETOOTH_CONNECT, ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION) }.launch()
+        assertTrue(app.waitFor(20.0) { app.current is RegistrationActivity && app.shows("welcomeBtnRegistrationGoogle") })
+        app.click("welcomeBtnRegistrationGoogle")
+        return app
     }
 }
