@@ -249,7 +249,7 @@ class AppDriver(server: String?, deviceId: String? = null, private val realClock
 
     /** Answers the camera's or the gallery's pending request as that app does: with [file], or cancelled when null. */
     fun pick(file: File?): Boolean {
-        val request = generateSequence { shadowOf(current).nextStartedActivityForResult }.lastOrNull { it.intent.component == null }?.intent ?: return false
+        val request = generateSequence { shadowOf(current).nextStartedActivityForResult }.firstOrNull { it.intent.action in listOf(MediaStore.ACTION_IMAGE_CAPTURE, Intent.ACTION_PICK) }?.intent ?: return false
         val camera = request.action == MediaStore.ACTION_IMAGE_CAPTURE
         if (camera && file != null) app.contentResolver.openOutputStream(request.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!)!!.use { it.write(file.readBytes()) }
         val data = if (file == null || camera) null else Intent().setData(Uri.fromFile(file.absoluteFile))
