@@ -201,16 +201,19 @@ public class RtcEngine {
     }
 
     public int leaveChannel() {
-        List<RtcEngine> others;
+        List<RtcEngine> others = new ArrayList<>();
         final int myUid;
         synchronized (CHANNELS) {
             if (channel == null) return 0;
-            if (relay != null) relay.close(); // the relay tells the others
-            List<RtcEngine> members = relay != null ? new ArrayList<>() : CHANNELS.get(channel);
-            relay = null;
-            members.remove(this);
-            if (members.isEmpty()) CHANNELS.remove(channel);
-            others = new ArrayList<>(members);
+            if (relay != null) {
+                relay.close(); // the relay tells the others
+                relay = null;
+            } else {
+                List<RtcEngine> members = CHANNELS.get(channel);
+                members.remove(this);
+                if (members.isEmpty()) CHANNELS.remove(channel);
+                others.addAll(members);
+            }
             myUid = uid;
             channel = null;
             uid = 0;

@@ -48,7 +48,7 @@ object TestBackend {
         finally { backend.BackendServer.storeVerifiesPurchases = false }
     }
 
-    /** The server's admin hooks (/_admin/event, /_admin/coins, /_admin/away, /_admin/state). */
+    /** The server's admin hooks (/_admin/event, /_admin/coins, /_admin/away, /_admin/call_message, /_admin/state). */
     fun admin(path: String, params: Map<String, Any?> = emptyMap()): String {
         val query = params.map { "${it.key}=${URLEncoder.encode(it.value.toString(), "UTF-8")}" }.joinToString("&")
         return URL(url.removeSuffix("api/") + "_admin/$path?$query").readText()
