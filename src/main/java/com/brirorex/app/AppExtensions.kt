@@ -154,6 +154,8 @@ fun ImageView.loadUserPhoto(
     // The application context keeps this load from being tied to an Activity's lifecycle.
     Glide.with(context.applicationContext)
             .load(url)
+            .placeholder(iconResId)
+            .error(iconResId)
             .into(this)
 }
 
