@@ -164,6 +164,10 @@ class MainActivity : DaggerAppCompatActivity(), LokalizeActivityContract {
             }
         }
 
+    private val registrationInProgressLive by lazy {
+        SettingPrefs.asLiveData(SettingPrefs::registrationInProgress)
+    }
+
     private val completeRegistrationObserver = androidx.lifecycle.Observer<Boolean> {
         if (!it) {
             checkLocationPermissions()
@@ -171,9 +175,7 @@ class MainActivity : DaggerAppCompatActivity(), LokalizeActivityContract {
 
             // Only the first false value matters: the curtain is hidden once and the registration
             // observer is removed.
-            SettingPrefs
-                .asLiveData(SettingPrefs::registrationInProgress)
-                .removeObservers(this)
+            registrationInProgressLive.removeObservers(this)
         }
     }
 
@@ -310,7 +312,7 @@ class MainActivity : DaggerAppCompatActivity(), LokalizeActivityContract {
 
         // Clearing the extras after handling keeps a second checkIntent on this same Intent object
         // from acting on the same push twice.
-        intent.extras?.clear()
+        intent.replaceExtras(null as Bundle?)
     }
 
     private fun setupActionbar() {
@@ -334,8 +336,7 @@ class MainActivity : DaggerAppCompatActivity(), LokalizeActivityContract {
         videocallsViewModel.mustShowMoneyDialogEvent.observe(this, showMoneyForContactAddObserver)
         GlobalErrorsLiveManager.mapiAuthRequiredLive.observe(this, authRequiredObserver)
 
-        SettingPrefs.asLiveData(SettingPrefs::registrationInProgress)
-            .observe(this, completeRegistrationObserver)
+        registrationInProgressLive.observe(this, completeRegistrationObserver)
     }
 
     private fun startChainOfDialogs() {
@@ -360,7 +361,7 @@ class MainActivity : DaggerAppCompatActivity(), LokalizeActivityContract {
         videocallsViewModel.showIncomingVideoCall(
             login = login,
             startImmediately = false,
-            agoraFlag = videoCall.videoCallData!!.agoraFlag,
+            agoraFlag = videoCall.videoCallData?.agoraFlag ?: 0,
             videoCallMode = VideoCallRequestUseCase.VideoCallMode.match
         )
     }
