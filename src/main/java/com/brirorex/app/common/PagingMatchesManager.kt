@@ -59,7 +59,6 @@ class PagingMatchesManager<T>(private val loadFunction: (page: Int) -> Unit) : P
     }
 
     override fun onErrorLoad() {
-        if (page > 0) page--
         loading = false
     }
 
