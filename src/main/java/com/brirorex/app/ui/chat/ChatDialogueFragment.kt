@@ -110,7 +110,7 @@ class ChatDialogueFragment : DaggerFragment() {
 
     /**
      * The sender's uid decides the direction; events whose sender is neither side of this dialogue
-     * are ignored. Any accepted event also marks the status line as online.
+     * are ignored. An accepted incoming event also marks the status line as online.
      */
     private val newMessageObserver = Observer<LPEMessage> { message ->
         val prof = message.prof ?: return@Observer
@@ -131,7 +131,7 @@ class ChatDialogueFragment : DaggerFragment() {
                 null), ChatUser(prof))
         this.chatAdapter?.addToStart(chatMessage, true)
         this.photoGalleryAdapter?.addPhoto(chatMessage)
-        binding.chatDOnline.setText(R.string.user_state_online)
+        if (messageType == MessageType.IN) binding.chatDOnline.setText(R.string.user_state_online)
         Unit
     }
 
@@ -229,10 +229,10 @@ class ChatDialogueFragment : DaggerFragment() {
     }
 
     private fun setupOnBackPressedDispatcher() {
-        // Because the callback is bound to this fragment's lifecycle, it is removed when the
-        // fragment is destroyed.
+        // Because the callback is bound to this fragment's view lifecycle, it is removed when the
+        // view is destroyed.
         requireActivity().onBackPressedDispatcher
-                .addCallback(this, true, onBackPressedCallback)
+                .addCallback(viewLifecycleOwner, true, onBackPressedCallback)
     }
 
     private fun setupPhotoGalleryAdapter() {
