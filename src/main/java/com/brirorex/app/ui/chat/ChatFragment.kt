@@ -65,9 +65,9 @@ class ChatFragment : DaggerFragment() {
     private fun setupDevButton() {
         binding.devHiddenButton.setOnClickListener(object : View.OnClickListener {
 
-            val countResetter = Handler {
+            val countResetter: Handler = Handler {
                 counter++
-                binding.devHiddenButton.postDelayed({ counter = 0 }, 1000)
+                countResetter.postDelayed({ counter = 0 }, 1000)
                 if (counter == 5) {
                     counter = 0
                     chatViewModel.showDevMenuFragment()
