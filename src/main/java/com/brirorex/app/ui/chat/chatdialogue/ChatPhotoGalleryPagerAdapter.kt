@@ -20,6 +20,8 @@ class ChatPhotoGalleryPagerAdapter : PagerAdapter() {
 
     override fun getCount(): Int = data.size
 
+    override fun getItemPosition(`object`: Any): Int = PagerAdapter.POSITION_NONE
+
     override fun instantiateItem(container: ViewGroup, position: Int): View {
         val photoView = PhotoView(container.context)
         photoView.load(data[position].imageUrl.orEmpty())
