@@ -118,7 +118,7 @@ class ChatDialogueUseCase @Inject constructor(
                         // рекомендуем Вам оплатить VIP
                         vipRequiredEvent.value =
                             Message(
-                                muid = it.model!!.muid,
+                                muid = it.model?.muid,
                                 msg = text,
                                 time = System.currentTimeMillis() / 1000,
                                 type = MessageType.OUT.ordinal
