@@ -98,6 +98,7 @@ class ComplainStreamerDialogFragment : DaggerDialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         // Runs on every dismissal, whether from a result, a root tap or a cancel.
+        super.onDismiss(dialog)
         complainViewModel.clearComplain()
     }
 
