@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import com.brirorex.core.store.shared.SettingPrefs
 
-/** The streams list (T1): gender toggles, refresh, paging; complaining about a streamer from the list hides them (T8). */
+/** The streams list: gender toggles, refresh, paging; a complaint about a streamer from the list, and blocking them, which hides them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1800dp") // a tall screen, so that a page of rows is laid out at once
 class StreamsListTest {
@@ -54,20 +54,28 @@ class StreamsListTest {
     }
 
     @Test
-    fun complainFromTheListHidesTheStreamer() {
+    fun complaintFromTheListIsSentAndBlockingHidesTheStreamer() {
         val s = Streamer("rts-t8-owner", "RudeT8")
         val other = Streamer("rts-t8-other", "LateT8")
         val app = openStreams("rts-t8-viewer")
-        app.expect("", 10.0) { app.listed("RudeT8") }
-        var row = app.text("RudeT8", app.find("videostreamRV")!!)!!.parent as android.view.View
-        while (row.findViewById<android.view.View>(com.brirorex.app.R.id.complain_icon) == null) row = row.parent as android.view.View
-        row.findViewById<android.view.View>(com.brirorex.app.R.id.complain_icon).performClick()
-        app.step()
-        app.expect("", 5.0) { app.shows("complainPornoBtn") }
+        fun openComplaint() {
+            app.expect("", 10.0) { app.listed("RudeT8") }
+            var row = app.text("RudeT8", app.find("videostreamRV")!!)!!.parent as android.view.View
+            while (row.findViewById<android.view.View>(com.brirorex.app.R.id.complain_icon) == null) row = row.parent as android.view.View
+            row.findViewById<android.view.View>(com.brirorex.app.R.id.complain_icon).performClick()
+            app.step()
+            app.expect("", 5.0) { app.shows("complainPornoBtn") }
+        }
+        openComplaint()
         app.click("complainPornoBtn")
         app.expect("complaint sent", 5.0) { TestBackend.admin("state").contains("a-translationclaim") }
+        app.expect("closed", 5.0) { !app.shows("complainPornoBtn") }
+        assertFalse("a complaint alone blocks nobody", SettingPrefs.userToBlockedList.orEmpty().contains(s.login))
+        refresh(app)
+        openComplaint() // still listed
+        app.click("complainBlockBtn")
         app.expect("closed and blocked here", 5.0) { !app.shows("complainPornoBtn") && SettingPrefs.userToBlockedList!!.contains(s.login) }
-        // the list reloads twice at once (complaint and removal answers) and may keep the old rows until the next refresh
+        // the list reloads at once on the removal's answer and may keep the old rows until the next refresh
         app.waitFor(1.0)
         refresh(app)
         app.expect("streamer hidden", 8.0) { app.listed("LateT8") && !app.listed("RudeT8") }

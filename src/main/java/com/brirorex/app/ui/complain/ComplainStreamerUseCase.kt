@@ -46,9 +46,6 @@ class ComplainStreamerUseCase @Inject constructor(
                     streamerComplainedEvent.call()
                 }
             }
-            // Runs right away, before the complaint callback clears the target, so the block hits
-            // the same streamer.
-            blockStreamer()
         }
     }
 
