@@ -72,6 +72,7 @@ class ComplainVideoCallUserDialogFragment: DaggerDialogFragment() {
      * and streamer.
      */
     override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
         complainViewModel.clearComplain()
     }
 
