@@ -34,6 +34,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
 import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -207,7 +208,7 @@ class MustLiveDialogFragment : DaggerDialogFragment() {
             sectionAnimationJob?.takeIf { !it.isCancelled }?.cancel(CancellationException())
             // Waits 200 ms, then runs all replics one after another, then all hearts one after
             // another.
-            sectionAnimationJob = GlobalScope.launch {
+            sectionAnimationJob = GlobalScope.launch(Dispatchers.Main) {
                 delay(200L)
                 suspendCancellableCoroutine<Unit> { startReplicsAnimation(replicsArray.iterator(), it) }
                 suspendCancellableCoroutine<Unit> { startHeartsAnimation(heartsArray.iterator(), it) }
@@ -297,7 +298,7 @@ class MustLiveDialogFragment : DaggerDialogFragment() {
 
             // Cancels the previous run only while it is still active.
             sectionAnimationJob?.takeIf { it.isActive }?.cancel(CancellationException())
-            sectionAnimationJob = GlobalScope.launch {
+            sectionAnimationJob = GlobalScope.launch(Dispatchers.Main) {
                 delay(200L)
                 // Hearts run one after another, then the live icons.
                 suspendCancellableCoroutine<Unit> { startHeartsAnimation(heartsSecondArray.iterator(), it) }
