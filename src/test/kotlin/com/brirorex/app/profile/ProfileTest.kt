@@ -15,6 +15,7 @@ import com.brirorex.app.testing.AppDriver
 import com.brirorex.app.testing.TestBackend
 import com.brirorex.app.ui.registration.RegistrationActivity
 import com.brirorex.app.ui.splash.SplashActivity
+import com.brirorex.core.store.models.PhotosItem
 import com.brirorex.core.store.shared.Profile
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
@@ -119,6 +120,7 @@ class ProfileTest {
         app.click("switch_new_message")
         assertTrue(app.waitFor(10.0) { server()["settings"].asJsonObject["pushnotify"].asInt and 1 != before and 1 })
 
+        Profile.user = Profile.user.apply { photos = List(6) { PhotosItem(id = it + 1) } } // six photos do not keep the account
         app.click("tv_delete_account")
         app.click("tv_ok")
         assertTrue(app.waitFor(15.0) { app.current is SplashActivity || app.current is RegistrationActivity })

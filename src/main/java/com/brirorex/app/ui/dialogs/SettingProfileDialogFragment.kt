@@ -104,14 +104,6 @@ class SettingProfileDialogFragment: DaggerDialogFragment() {
         analyticsViewModel.sendFirebaseEvent(FirebaseAnalyticsEvents.delete_profile_request)
         val alertDialog = AlertDialog.Builder(requireContext()).create()
         val dialogView = alertDialog.layoutInflater.inflate(R.layout.dialog_delete_account, null)
-        // With six or more photos the dialog is shown without cancel/confirm actions
-        val profilePhotos = Profile.user.photos
-        if (profilePhotos != null && profilePhotos.size >= 6) {
-            alertDialog.setCanceledOnTouchOutside(false)
-            alertDialog.setView(dialogView)
-            alertDialog.show()
-            return
-        }
         dialogView.findViewById<TextView>(R.id.tv_cancel).setOnClickListener {
             kotlin.runCatching {
                 analyticsViewModel.sendFirebaseEvent(FirebaseAnalyticsEvents.delete_profile_cancel)
