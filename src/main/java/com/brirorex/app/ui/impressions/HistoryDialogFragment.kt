@@ -141,10 +141,13 @@ class HistoryDialogFragment : DaggerDialogFragment() {
     // Refreshes the own profile and starts the pending call once the balance is positive
     private val updateProfileObserver = Observer<LPEEvent> {
         profileViewModel.fetchSelfUser()
-        // Each event must carry prof with a balance, since a null throws here. The profile is
+        // Events without prof or balance start no call. The profile is
         // refetched on every event, even when no call starts.
-        if (it.prof?.balance!! > 0) {
-            otherUser?.let { startCall(it) }
+        if (it.prof?.balance?.let { balance -> balance > 0 } == true) {
+            otherUser?.let { user ->
+                otherUser = null
+                startCall(user)
+            }
         }
     }
 
