@@ -16,14 +16,16 @@ class ReviewRepo @Inject constructor(private val webApi: WebApi) {
             return callback.invoke(ResultServer.Failure(e.message))
         }
 
-        try {
+        val result: ResultServer<Unit> = try {
             // Only errno 0 counts as success; any other value becomes a Failure without a message.
             if (call.errno == 0) {
-                return callback.invoke(ResultServer.Success(Unit))
+                ResultServer.Success(Unit)
+            } else {
+                ResultServer.Failure("")
             }
-            callback.invoke(ResultServer.Failure(""))
         } catch (e: Exception) {
-            callback.invoke(ResultServer.Failure(e.message))
+            ResultServer.Failure(e.message)
         }
+        callback.invoke(result)
     }
 }
