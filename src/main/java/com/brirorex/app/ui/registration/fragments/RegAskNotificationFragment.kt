@@ -68,7 +68,8 @@ class RegAskNotificationFragment: DaggerFragment() {
       token: PermissionToken?
     ) {
       openApplicationSettings(requireActivity())
-      registrationViewModel.onRegAskNotificationNextClick(null)
+      // Cancelling reports the permission as denied, and onPermissionDenied then advances registration.
+      token?.cancelPermissionRequest() ?: registrationViewModel.onRegAskNotificationNextClick(null)
     }
 
 
