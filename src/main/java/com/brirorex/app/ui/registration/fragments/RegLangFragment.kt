@@ -59,6 +59,8 @@ class RegLangFragment : DaggerFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A new view starts with every row unselected, so the selection state starts over too
+        languages.fill(0)
 
         binding.llRu.setOnClickListener {
             changeLanguage(it, binding.tvRu, binding.ivIsCheckedRu, 0)
