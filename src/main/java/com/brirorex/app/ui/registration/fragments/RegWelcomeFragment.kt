@@ -16,6 +16,7 @@ import androidx.credentials.GetCredentialResponse
 import androidx.credentials.exceptions.GetCredentialException
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.google.android.libraries.identity.googleid.GetGoogleIdOption
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException
@@ -126,7 +127,7 @@ internal class RegWelcomeFragment : DaggerFragment() {
             .build()
         // Runs on Main because getCredential shows system UI and suspends until the user picks an
         // account or dismisses it.
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             try {
                 val credentialManager = CredentialManager.create(requireContext())
                 val result = credentialManager.getCredential(
