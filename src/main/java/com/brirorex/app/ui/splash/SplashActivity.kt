@@ -15,6 +15,7 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 
 import com.lokalise.sdk.LokaliseContextWrapper
 import com.brirorex.app.MainActivity
@@ -44,6 +45,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class SplashActivity : DaggerAppCompatActivity() {
 
@@ -72,7 +74,7 @@ class SplashActivity : DaggerAppCompatActivity() {
      * Waits up to 150 * 50 ms for the remote config, then picks the backend and starts the flow.
      * */
     private fun waitForRemoteConfigFetching() {
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             // 150 checks of 50 ms each give a limit of 7.5 s; after that the flow goes on with
             // whatever the remote config holds, fetched or not.
             var counter = 150
@@ -107,9 +109,9 @@ class SplashActivity : DaggerAppCompatActivity() {
                     " remoteConfigHelper.isAWSBackendEnabled:" + remoteConfigHelper.isAWSBackendEnabled() +
                     " Profile.user:" + Profile.user.uid)
 
-            // LiveData.observe must run on the main thread, so the UI flow is posted back from the
-            // IO coroutine.
-            Handler(Looper.getMainLooper()).post {
+            // LiveData.observe must run on the main thread, so the UI flow switches back to it from
+            // the IO coroutine.
+            withContext(Dispatchers.Main) {
                 subscribe()
                 checkFirstLaunch()
                 sendApiToken()
