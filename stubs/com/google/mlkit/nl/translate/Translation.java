@@ -25,6 +25,11 @@ public final class Translation {
             public Task<String> translate(String input) {
                 return Tasks.forResult(input);
             }
+
+            @Override
+            public void close() {
+                // No model is held, so there is nothing to release.
+            }
         };
     }
 }

@@ -9,4 +9,6 @@ public interface Translator {
     Task<Void> downloadModelIfNeeded(DownloadConditions conditions);
 
     Task<String> translate(String input);
+
+    void close();
 }

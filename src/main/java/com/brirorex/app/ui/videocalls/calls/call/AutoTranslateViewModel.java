@@ -39,6 +39,14 @@ public class AutoTranslateViewModel extends ViewModel {
     AutoTranslateViewModel() {
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (chatOutcomeTranslator != null) {
+            chatOutcomeTranslator.close();
+        }
+    }
+
     public boolean initChatOutcomeTranslator(String fromLanguage, String toLanguage) {
         Log.v("TEST", "chatOutcomeTranslator:options:fromLanguage:" + fromLanguage + " toLanguage:" + toLanguage);
         // Create an Translator Options
@@ -49,6 +57,9 @@ public class AutoTranslateViewModel extends ViewModel {
                         .build();
 
         // Create the translator client
+        if (chatOutcomeTranslator != null) {
+            chatOutcomeTranslator.close();
+        }
         chatOutcomeTranslator = Translation.getClient(options);
 
         // Default DownloadConditions add no network or charging requirement before the model
