@@ -176,6 +176,7 @@ public class VideoCallFragmentAgora extends DaggerFragment implements AGEventHan
     private boolean permissionsRequestedInProgress = false;
 
     TimerTask timerTask;
+    private Timer timer;
 
     public boolean streamIsClosed = false;
     public boolean alreadyStopped = false;
@@ -837,7 +838,17 @@ public class VideoCallFragmentAgora extends DaggerFragment implements AGEventHan
                     RC_GOOGLE_PLAY
             );
         } catch (ActivityNotFoundException exception) {
-            // No app can handle the market intent.
+            // No app can handle the market intent, so the store page is opened on the web.
+            try {
+                startActivityForResult(
+                        new Intent(
+                                Intent.ACTION_VIEW,
+                                Uri.parse("https://play.google.com/store/apps/details?id=" + getContext().getApplicationContext().getPackageName())),
+                        RC_GOOGLE_PLAY
+                );
+            } catch (ActivityNotFoundException ignored) {
+                // No app can handle the web intent either.
+            }
         }
     }
 
@@ -909,7 +920,7 @@ public class VideoCallFragmentAgora extends DaggerFragment implements AGEventHan
     public void startCallTimer() {
         if (timerIsStarted) return;
         timerIsStarted = true;
-        Timer timer = new Timer(false);
+        timer = new Timer(false);
         timer.schedule(createTimerTask(), 0, 1000);
     }
 
@@ -1437,7 +1448,7 @@ public class VideoCallFragmentAgora extends DaggerFragment implements AGEventHan
         boolean cancelCallRequested = serverNotify || act == 3;
         boolean timerShouldBeRun = act != null && act == 6;
 
-        Log.v("TEST", "onVideoEventFromOtherUser:" + act + "agora:" + lpeVideoCall.getVideoCallData().getAgoraFlag());
+        Log.v("TEST", "onVideoEventFromOtherUser:" + act + "agora:" + (lpeVideoCall.getVideoCallData() == null ? null : lpeVideoCall.getVideoCallData().getAgoraFlag()));
 
         // Handling by act: 6 starts the timer, 0 joins and answers, 1 and null may close the
         // screen, and 3 and null may first offer coins.
@@ -1448,7 +1459,7 @@ public class VideoCallFragmentAgora extends DaggerFragment implements AGEventHan
         if (answerIn) {
             // A non-zero flag puts the call in restartable mode. In that mode
             // doVideoCallCallAnswer does not start the timer, and it starts on act 6 instead.
-            if (lpeVideoCall.getVideoCallData().getAgoraFlag() != 0) {
+            if (lpeVideoCall.getVideoCallData() != null && lpeVideoCall.getVideoCallData().getAgoraFlag() != 0) {
                 videoCallViewModel.setRestartableMode(true);
             }
             doVideoCallCallAnswer();
@@ -1558,6 +1569,10 @@ public class VideoCallFragmentAgora extends DaggerFragment implements AGEventHan
         if (timerTask != null) {
             timerTask.cancel();
             timerTask = null;
+        }
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
         }
 
         mUidsList.clear();
