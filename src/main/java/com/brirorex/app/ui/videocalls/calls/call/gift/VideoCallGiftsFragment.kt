@@ -120,13 +120,18 @@ class VideoCallGiftsFragment : DaggerFragment() {
         binding.videoCallGiftRecycler.adapter = videCallGiftAdapter
         binding.videoCallGiftRecycler.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
+            private var scrolledX = 0
+
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
+                scrolledX += dx
                 // Switch the page markers once the horizontal scroll is large enough
-                if (dx > 50) {
+                if (scrolledX > 50) {
+                    scrolledX = 0
                     binding.marker1.setBackgroundResource(R.drawable.rounded_gift_marker_off)
                     binding.marker2.setBackgroundResource(R.drawable.rounded_gift_marker_on)
-                } else if (dx < -50) {
+                } else if (scrolledX < -50) {
+                    scrolledX = 0
                     binding.marker1.setBackgroundResource(R.drawable.rounded_gift_marker_on)
                     binding.marker2.setBackgroundResource(R.drawable.rounded_gift_marker_off)
                 }
