@@ -50,8 +50,8 @@ class VideoCallGiftsListAdapter(
     private fun getListGifts(position: Int): List<Gift> {
         // Page 0 takes the first eight gifts; any other page takes everything from index 8 on, so
         // 11 gifts give pages of 8 and 3.
-        return if (position == 0 && data.size >= 8) {
-            data.subList(0, 8) // First half
+        return if (position == 0) {
+            data.subList(0, minOf(8, data.size)) // First half
         } else if (data.size > 8) {
             data.subList(8, data.size) // Second half
         } else {
@@ -68,6 +68,13 @@ class VideoCallGiftsListAdapter(
     inner class VideoCallGiftViewHolder(private val binding: ItemGeoChatGiftBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(gifts: List<Gift>) = with(itemView) {
+            listOf(
+                binding.container0, binding.container1, binding.container2, binding.container3,
+                binding.container4, binding.container5, binding.container6, binding.container7
+            ).forEach { slot ->
+                slot.setOnClickListener(null)
+                slot.visibility = View.INVISIBLE
+            }
             gifts.forEach {
                 // The gift's index within the page picks one of eight fixed slots; gifts past the
                 // eighth on a page are not shown.
