@@ -47,7 +47,7 @@ class FilterVideocallsUseCase @Inject constructor() : FilterVideocallsUseCaseCon
     }
 
     fun applyFilterVideocalls() {
-        savedFilter = videocallsListFilter
+        savedFilter = videocallsListFilter.copy()
         onApplyFilter(getSavedFilter())
     }
 
