@@ -53,11 +53,11 @@ class VideocallsRepo @Inject constructor(
         time: Int,
         callback: (LiveResponse<EndVideoCallResponse>) -> Unit,
     ) {
-        // Here crc is Profile.user.uid without the 0 fallback that the other calls use.
+        // Here crc is Profile.user.uid with the same 0 fallback that the other calls use.
         sendRequest(
             restInterface = webApi.allApi.endVideoCall(
                 login = login,
-                crc = Profile.user.uid!!
+                crc = Profile.user.uid ?: 0L
             ),
             callback = callback
         )
