@@ -24,7 +24,7 @@ private fun checkSysMessage(type: Byte, message: Attach.AttachSystem): Boolean {
 }
 
 private val contentChecker = MessageHolders.ContentChecker<GeoChatMessage> { message, type ->
-    val attach = message?.attachList?.first()
+    val attach = message?.attachList?.firstOrNull()
     if (attach?.type == AttachType.sys_message) {
         checkSysMessage(type, attach as Attach.AttachSystem)
     } else {
