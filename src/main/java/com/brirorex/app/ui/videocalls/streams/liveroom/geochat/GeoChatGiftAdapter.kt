@@ -48,12 +48,11 @@ class GeoChatGiftAdapter :
     private fun getListGifts(position: Int) : List<StreamGift> {
         when (position) {
             0 -> {
-                // Page 0 fills only when there are at least eight gifts. With five gifts it stays
-                // empty.
+                // Page 0 holds up to eight gifts. With five gifts it holds all five.
                 return if (data.size >= 8) {
                     data.subList(0, 8)
                 } else {
-                    emptyList()
+                    data
                 }
             }
             else -> {
@@ -74,6 +73,13 @@ class GeoChatGiftAdapter :
     inner class GeoChatGiftViewHolder(private val binding: ItemGeoChatGiftBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(gifts: List<StreamGift>) {
+            listOf(
+                binding.container0, binding.container1, binding.container2, binding.container3,
+                binding.container4, binding.container5, binding.container6, binding.container7
+            ).forEach {
+                it.setOnClickListener(null)
+                it.visibility = View.INVISIBLE
+            }
             itemView.apply {
                 // The slot comes from indexOf, so equal gifts all go to the slot of the first
                 // occurrence.
@@ -165,7 +171,7 @@ class GeoChatGiftAdapter :
                 it.disableTemporary(1000)
                 onClick(gift, translation ?: "", itemView)
             }
-            // Slots are only ever made visible here, never hidden again.
+            // Slots are made visible here; bind hides them all first.
             container.visibility = View.VISIBLE
         }
     }
