@@ -34,11 +34,14 @@ class AnimAttachGeoMessageHolder(itemView: View?, payload: Any?) :
             geoMessageUserAvatar.loadGeoUserAvatar(message)
             geoMessageText.text = getAttachMessage(message)
 
-            // The tint is set only when a gift URL exists; otherwise the background keeps its
-            // earlier tint.
+            // The tint is set only when a gift URL exists; otherwise the gift image and the
+            // background tint are cleared.
             attachAnim?.giftUrl?.let {
                 geoMessageGift.load(it)
                 containerBack.backgroundTintList = ColorStateList.valueOf(message.backColor)
+            } ?: run {
+                geoMessageGift.setImageDrawable(null)
+                containerBack.backgroundTintList = null
             }
         }
     }
