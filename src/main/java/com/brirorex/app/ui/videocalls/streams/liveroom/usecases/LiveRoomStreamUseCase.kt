@@ -94,6 +94,7 @@ class LiveRoomStreamUseCase @Inject constructor(
             Locale: ${Locale.getDefault()}
             App version: 0.2.152
         """.trimIndent()
+        videostreamUserModel.translation ?: return
         videoStreamFragmentInProgress = true
         remoteConfigHelper.isVideoCoStreamingEnabled().toInt()
         liveRoomRepo.subscribeVideoStreamingChannel(videostreamUserModel.translation ?: return) {
