@@ -16,7 +16,7 @@ class NonCrashSelectableInputEditText @JvmOverloads constructor(
      */
     override fun setSelection(start: Int, stop: Int) {
         runCatching {
-            super.setSelection(start, length())
+            super.setSelection(start, stop)
         }
     }
 
