@@ -69,9 +69,8 @@ class LiveResponse<T> private constructor(result: Result<Response<T>>?) {
 
         fun <T> fromResult(result: Result<Response<T>>): LiveResponse<T> {
             return if (result.isSuccess) {
-                // Both !! throw on a successful response with a null body, so call this only when
-                // a body is guaranteed.
-                fromSuccess(result.getOrNull()!!.body()!!)
+                // The constructor reads the body or, on an HTTP error status, the error body.
+                LiveResponse(result)
             } else {
                 fromError(result.exceptionOrNull())
             }
