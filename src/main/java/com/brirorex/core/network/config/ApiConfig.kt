@@ -694,7 +694,7 @@ object ApiConfig {
         const val URL_UPLOAD_PHOTO_FOR_CHAT = "a-addfoto_s?sys=4"
         const val URL_DELETE_PHOTO_FOR_CHAT = "a-delfoto_s?sys=4"
         const val URL_SETNOTIFY_ACTIVITY_STOP = "a-setnotify?notify=appactivity&val=1"
-        const val URL_SETNOTIFY_ACTIVITY_START = "a-setnotify&notify=appactivity&val=2"
+        const val URL_SETNOTIFY_ACTIVITY_START = "a-setnotify?notify=appactivity&val=2"
         const val URL_SETNOTIFY_FB_TOKEN= "a-setnotify?notify=fb_token"
         const val URL_SETNOTIFY_PAYSOURCE= "a-setnotify?notify=paysource"
 
