@@ -14,7 +14,7 @@ interface BaseError {
      * Uses detail's "desc" when present, else error; detail must be a JSON object.
      */
     val errorDesc: String?
-        get() = errorDetails?.asJsonObject?.get("desc")?.toString() ?: strErr
+        get() = errorDetails?.asJsonObject?.get("desc")?.let { if (it.isJsonPrimitive) it.asString else it.toString() } ?: strErr
 
     val isApiCallSuccess: Boolean
         get() = errno == 0
