@@ -2,8 +2,17 @@ package com.brirorex.core.network.responses
 
 import com.brirorex.core.store.models.longpolling.Prof
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+import com.google.gson.JsonSerializationContext
+import com.google.gson.JsonSerializer
 import com.brirorex.core.store.models.User
+import org.json.JSONArray
 import org.json.JSONObject
+import java.lang.reflect.Type
 
 /**
  * Every field is nullable, so a key missing from the response leaves that field null instead of
@@ -24,6 +33,7 @@ data class VideoStreamData(
     @SerializedName("pass") override val pass: String?,
     @SerializedName("presenters") override val presenters: Int?,
     @SerializedName("prof") override val prof: Prof?,
+    @JsonAdapter(JSONObjectListAdapter::class)
     @SerializedName("presenter_users") override val presenterUsers: List<JSONObject?>,
     @SerializedName("subscriber_users") override val subscriberUsers: List<SubscriberUser>,
     @SerializedName("signalUrl") override val signalUrl: String?,
@@ -44,4 +54,12 @@ data class VideoStreamData(
     var streamerUser: User? = null
     var role: Int? = null
     var isBaseBroadcaster: Boolean? = null
+}
+
+private class JSONObjectListAdapter : JsonSerializer<List<JSONObject?>>, JsonDeserializer<List<JSONObject?>> {
+    override fun serialize(src: List<JSONObject?>?, typeOfSrc: Type?, context: JsonSerializationContext?): JsonElement =
+        JsonParser().parse(JSONArray(src ?: emptyList<JSONObject?>()).toString())
+
+    override fun deserialize(json: JsonElement, typeOfT: Type?, context: JsonDeserializationContext?): List<JSONObject?> =
+        json.asJsonArray.map { if (it.isJsonNull) null else JSONObject(it.toString()) }
 }
