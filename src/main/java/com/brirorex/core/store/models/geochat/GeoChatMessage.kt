@@ -202,7 +202,7 @@ data class GeoChatMessage(
 
         fun getRandomColor(): Int {
             val color: Int =
-                messageColors[(Random.nextInt(messageColors.size - 1))] and 0x80ffffff.toInt()
+                messageColors[(Random.nextInt(messageColors.size))] and 0x80ffffff.toInt()
 
             return color
         }
