@@ -38,10 +38,10 @@ class InternetStatus @Inject constructor(
         fetchNetworkStatus()
         // Any active type other than Wi-Fi or mobile leaves this empty.
         var result = ""
-        // Needs an active network. With none, the !! throws NullPointerException.
-        if (networkInfo!!.type == ConnectivityManager.TYPE_WIFI) {
+        // Needs an active network. With none, the result stays empty.
+        if (networkInfo?.type == ConnectivityManager.TYPE_WIFI) {
             result = "WIFI"
-        } else if (networkInfo!!.type == ConnectivityManager.TYPE_MOBILE) {
+        } else if (networkInfo?.type == ConnectivityManager.TYPE_MOBILE) {
             val type = networkInfo!!.subtype
             when (type) {
                 TelephonyManager.NETWORK_TYPE_1xRTT -> result = "1xRTT(50-100 kbps)"
