@@ -59,8 +59,6 @@ class PaginationManager<T>(private val loadFunction: (page: Int) -> Unit) :
     }
 
     override fun onErrorLoad() {
-        // Steps page back one and never below zero.
-        if (page > 0) page--
         loading = false
     }
 
