@@ -231,6 +231,7 @@ class BecomeVipDialogFragment : DaggerDialogFragment() {
      * load.
      */
     override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
         analyticsManager.onDismiss()
     }
 
