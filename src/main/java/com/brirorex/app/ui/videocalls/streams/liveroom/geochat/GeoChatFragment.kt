@@ -107,14 +107,19 @@ class GeoChatFragment : DaggerFragment() {
         binding.incGifts.geoChatGiftRecycler.adapter = geoChatGiftAdapter
         binding.incGifts.geoChatGiftRecycler.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
+            private var scrolledX = 0
+
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                // Only scroll steps over 50 px in either direction switch the page markers;
-                // smaller steps leave them unchanged.
-                if (dx > 50) {
+                scrolledX += dx
+                // Once the scroll adds up to over 50 px in either direction the page markers
+                // switch; smaller scrolls leave them unchanged.
+                if (scrolledX > 50) {
+                    scrolledX = 0
                     binding.incGifts.marker1.setBackgroundResource(R.drawable.rounded_gift_marker_off)
                     binding.incGifts.marker2.setBackgroundResource(R.drawable.rounded_gift_marker_on)
-                } else if (dx < -50) {
+                } else if (scrolledX < -50) {
+                    scrolledX = 0
                     binding.incGifts.marker1.setBackgroundResource(R.drawable.rounded_gift_marker_on)
                     binding.incGifts.marker2.setBackgroundResource(R.drawable.rounded_gift_marker_off)
                 }
