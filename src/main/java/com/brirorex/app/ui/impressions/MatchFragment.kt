@@ -114,8 +114,8 @@ class MatchFragment : DaggerFragment() {
         profileViewModel.fetchSelfUser()
 
         // Any long-polling event whose profile balance is above zero starts the call again with
-        // the current otherUser.
-        if (eventDTO.prof?.balance!! > 0) {
+        // the current otherUser; events without prof or balance start none.
+        if (eventDTO.prof?.balance?.let { it > 0 } == true) {
             startCall()
         }
     }
