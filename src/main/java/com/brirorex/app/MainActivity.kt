@@ -38,7 +38,7 @@ import com.brirorex.app.ui.notifications.NotificationsViewModel
 import com.brirorex.app.ui.payments.BillingViewModel
 import com.brirorex.app.ui.payments.PaywallDirection
 import com.brirorex.app.ui.payments.billing.MoneyService
-import com.brirorex.app.ui.registration.LokalizeActivityContract
+import com.brirorex.app.ui.registration.LokaliseActivityContract
 import com.brirorex.app.ui.stuffs.StuffsViewModel
 import com.brirorex.app.ui.videocalls.calls.call.VideocallsViewModel
 import com.brirorex.app.ui.videocalls.calls.call.usecases.VideoCallRequestUseCase
@@ -55,7 +55,7 @@ import dagger.android.support.DaggerAppCompatActivity
 import javax.inject.Inject
 import org.json.JSONObject
 
-class MainActivity : DaggerAppCompatActivity(), LokalizeActivityContract {
+class MainActivity : DaggerAppCompatActivity(), LokaliseActivityContract {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -32,7 +32,7 @@ import dagger.android.support.DaggerAppCompatActivity
 import io.nlopez.smartlocation.SmartLocation
 import javax.inject.Inject
 
-class RegistrationActivity : DaggerAppCompatActivity(), LokalizeActivityContract {
+class RegistrationActivity : DaggerAppCompatActivity(), LokaliseActivityContract {
 
     private lateinit var binding: ActivityRegistrationBinding
     @Inject lateinit var locationManager: LocationManager

@@ -7,7 +7,7 @@ import android.view.Menu
  * Functions an activity such as [RegistrationActivity] implements for Lokalise:
  * wrapping the base context and translating toolbar items.
  */
-interface LokalizeActivityContract {
+interface LokaliseActivityContract {
     /**
      * Lokalise wraps the base context so it can serve translated strings.
      */
