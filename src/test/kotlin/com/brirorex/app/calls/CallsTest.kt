@@ -84,7 +84,7 @@ internal fun AppDriver.callFromList(text: String) {
     if (shows("btn_videocall_rules_agree")) click("btn_videocall_rules_agree")
 }
 
-/** The video calls tab and one-to-one calls (jobs C1-C7); the other side of a call is played over HTTP (and the RTC stand-in). */
+/** The video calls tab and one-to-one calls; the other side of a call is played over HTTP (and the RTC stand-in). */
 @RunWith(RobolectricTestRunner::class)
 class CallsTest {
     @Test

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The impressions (Match) tab of the AWS-backend mode (jobs M1-M3): the hub, the match game and the match history. */
+/** The impressions (Match) tab of the AWS-backend mode: the hub, the match game and the match history. */
 @RunWith(RobolectricTestRunner::class)
 class MatchTest {
     companion object {

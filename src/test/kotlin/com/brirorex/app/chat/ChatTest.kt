@@ -33,7 +33,7 @@ import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.time.Duration
 
-/** The chat jobs (H1-H6), each from the launcher against the backend stand-in, the other side acting over HTTP. */
+/** The chat jobs, each from the launcher against the backend stand-in, the other side acting over HTTP. */
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
 

@@ -24,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Coins and VIP paywalls (B1, B2) with no store on this host, and server events (B3). */
+/** Coins and VIP paywalls with no store on this host, and server events. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentsTest {
     private lateinit var reg: JsonObject

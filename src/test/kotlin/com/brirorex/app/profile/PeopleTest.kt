@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 
-/** Other users: their profile card (P6), complaints (P7) and the favourites list (P5). */
+/** Other users: their profile card, complaints and the favourites list. */
 @RunWith(RobolectricTestRunner::class)
 class PeopleTest {
     private lateinit var me: JsonObject

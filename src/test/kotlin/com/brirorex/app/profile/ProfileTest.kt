@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayOutputStream
 
-/** The profile tab and the dialogs it opens (P1-P4), against the backend stand-in. */
+/** The profile tab and the dialogs it opens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     private lateinit var sid: String

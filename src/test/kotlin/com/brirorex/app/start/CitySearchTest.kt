@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Registration with the location refused (S2, S9), in its own JVM: after another registration in one JVM, Dexter kept a request open and refused this one. */
+/** Registration with the location refused, in its own JVM: after another registration in one JVM, Dexter kept a request open and refused this one. */
 @RunWith(RobolectricTestRunner::class)
 class CitySearchTest {
     /** Location refused: the city search screen, whose typed text (white) must read on its background. */

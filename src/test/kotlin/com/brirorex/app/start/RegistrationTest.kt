@@ -51,7 +51,7 @@ class RegistrationTest {
         assertTrue(app.waitFor(10.0) { app.current is MainActivity })
     }
 
-    /** Issue 10: a new device goes from the splash through registration to the main screen with its tabs. */
+    /** A new device goes from the splash through registration to the main screen with its tabs. */
     @Test
     fun newDeviceRegistersToMainScreen() {
         // location, camera and microphone already allowed on this device (the steps asking for them go on at once)
@@ -68,7 +68,7 @@ class RegistrationTest {
         assertEquals("Reg Full", user.get("name").asString)
     }
 
-    /** Issue 22: a man who puts camera and microphone off gets the trial paywall, though the main screen asks for them again (Dexter's screen is transparent). */
+    /** A man who puts camera and microphone off gets the trial paywall, though the main screen asks for them again (Dexter's screen is transparent). */
     @Test
     fun manWithCameraLaterGetsTheTrialPaywall() {
         val app = welcome("reg-later", BLUETOOTH_CONNECT, ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
@@ -76,7 +76,7 @@ class RegistrationTest {
         assertTrue(app.dump(), app.waitFor(10.0) { app.shows("btn_buy_premium_videocall") })
     }
 
-    /** Issue 26: "Continue with Google" (both remote flags on): a registered account goes straight to the main screen as its user; an unknown one on to registration, a-register carrying its token. */
+    /** "Continue with Google" (both remote flags on): a registered account goes straight to the main screen as its user; an unknown one on to registration, a-register carrying its token. */
     @Test
     fun googleAccountSignsInOrRegisters() {
         System.setProperty("remote.config", "aws_server=true google_auth_enabled=true")

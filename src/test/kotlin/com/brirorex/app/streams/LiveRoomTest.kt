@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 
-/** A viewer in a live room: watching (T2), likes (T4), geo chat (T5), gifts (T6), favourite (T7), co-streaming (T9, also the owner's side), stats (T10). */
+/** A viewer in a live room: watching, likes, geo chat, gifts, favourite, co-streaming (also the owner's side), stats. */
 @RunWith(RobolectricTestRunner::class)
 class LiveRoomTest {
     private fun room(tag: String): Pair<Streamer, com.brirorex.app.testing.AppDriver> {

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Starting one's own stream (T3): rules agreement, permissions, a-translationinit, stop with confirmation, stats at the end. */
+/** Starting one's own stream: rules agreement, permissions, a-translationinit, stop with confirmation, stats at the end. */
 @RunWith(RobolectricTestRunner::class)
 class OwnStreamTest {
     @Test
