@@ -37,9 +37,7 @@ class ComplainStreamerDialogFragment : DaggerDialogFragment() {
         // onCreateView returns.
         _binding = FragmentComplainStreamerBinding.inflate(LayoutInflater.from(context))
 
-        val alertDialog = super.onCreateDialog(savedInstanceState)
-
-        return alertDialog
+        return super.onCreateDialog(savedInstanceState)
     }
 
     override fun onDestroyView() {
@@ -49,9 +47,7 @@ class ComplainStreamerDialogFragment : DaggerDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): RelativeLayout {
-        val view = binding.root
-
-        return view
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -112,7 +112,7 @@ class MustLiveDialogFragment : DaggerDialogFragment() {
         binding.mustLiveDialogFirstSection.btnMustLiveNext.setOnClickListener {
             // Starts the transition before the visibility swap so the switch between sections is
             // animated.
-            TransitionManager.beginDelayedTransition(binding.mustLiveContent as ViewGroup)
+            TransitionManager.beginDelayedTransition(binding.mustLiveContent)
             binding.mustLiveDialogSecondSection.root.visible()
             binding.mustLiveDialogFirstSection.root.gone()
             secondSectionAnimator.startSectionAnimation()

@@ -57,8 +57,7 @@ class StreamStatsDialogFragment : DaggerDialogFragment() {
         // Inflated here rather than in onCreateView because the dialog is created first and
         // onCreateView returns binding.root, so the binding must already exist.
         _binding = DialogStreamStatsBinding.inflate(LayoutInflater.from(context))
-        val dialog = super.onCreateDialog(savedInstanceState)
-        return dialog
+        return super.onCreateDialog(savedInstanceState)
     }
 
 

@@ -41,8 +41,7 @@ class VideocallAgreementDialogFragment : DaggerDialogFragment() {
         // Inflated here rather than in onCreateView because the dialog is created first, and
         // onCreateView returns this same binding root.
         _binding = PopupVideocallAgreementBinding.inflate(LayoutInflater.from(context))
-        val builder = super.onCreateDialog(savedInstanceState)
-        return builder
+        return super.onCreateDialog(savedInstanceState)
     }
 
     override fun onDestroyView() {

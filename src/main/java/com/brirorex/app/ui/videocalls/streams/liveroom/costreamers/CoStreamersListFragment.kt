@@ -73,8 +73,7 @@ class CoStreamersListFragment : BottomSheetDialogFragment() {
         // Inflated here because onCreateView runs after onCreateDialog and returns this binding's
         // root.
         _binding = FragmentCoStreamersListBinding.inflate(LayoutInflater.from(context))
-        val bottomSheedDialog = super.onCreateDialog(savedInstanceState)
-        return bottomSheedDialog
+        return super.onCreateDialog(savedInstanceState)
     }
 
     override fun onDestroyView() {

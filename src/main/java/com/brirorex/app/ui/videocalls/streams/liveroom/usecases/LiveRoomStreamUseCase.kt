@@ -108,7 +108,7 @@ class LiveRoomStreamUseCase @Inject constructor(
                         role = 1
                         val gson = Gson()
                         streamerUser =
-                            gson.fromJson(gson.toJson(videostreamUserModel), User::class.java) as User
+                            gson.fromJson(gson.toJson(videostreamUserModel), User::class.java)
                         isBaseBroadcaster = false
                     }
                     moveToLiveRoom()
