@@ -1,6 +1,7 @@
 package com.brirorex.core.network.responses
 
 import com.google.gson.JsonElement
+import com.brirorex.core.network.config.ApiConfig
 
 interface BaseError {
     val errorDetails: JsonElement?
@@ -20,6 +21,6 @@ interface BaseError {
         get() = errno == 0
 
     val isCaptchaError: Boolean
-        get() = errno == 16
+        get() = errno == ApiConfig.Errors.MAPI_CAPTCHA_REQUIRED
 
 }

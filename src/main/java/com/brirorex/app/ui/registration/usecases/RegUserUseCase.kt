@@ -18,6 +18,7 @@ import javax.inject.Inject
 import kotlin.reflect.KFunction0
 import kotlin.reflect.KFunction1
 import kotlin.reflect.KProperty0
+import com.brirorex.core.network.config.ApiConfig
 
 class RegUserUseCase @Inject constructor(
     private val userRepo: UserRepo,
@@ -71,7 +72,7 @@ class RegUserUseCase @Inject constructor(
 
             // errno 7 marks a blocked device
             val deviceId =
-                errorDetails != null && (errorDetails.has("device_id") || error.errno == 7)
+                errorDetails != null && (errorDetails.has("device_id") || error.errno == ApiConfig.Errors.MAPI_AUTH_BLOCKED)
             // Priority is name, then geo, then device. A response with both name and lat counts as
             // a name error.
             val event = when {
@@ -129,7 +130,7 @@ class RegUserUseCase @Inject constructor(
         // Needs a non-null errorDetails even when errno is 7, the same rule as in
         // passErrorAnalytics.
         val deviceId =
-            errorDetails != null && (errorDetails.has("device_id") || response.baseError?.errno == 7)
+            errorDetails != null && (errorDetails.has("device_id") || response.baseError?.errno == ApiConfig.Errors.MAPI_AUTH_BLOCKED)
         // Geo is checked before deviceId. A geo error only calls onGeoError: no onUserRegister, no
         // showError and no analytics.
         when {

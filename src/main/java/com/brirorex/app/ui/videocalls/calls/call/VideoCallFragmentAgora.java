@@ -124,6 +124,11 @@ import kotlin.Unit;
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
 
+import static com.brirorex.core.network.config.ApiConfig.VideoTranslationConstants.PERMISSION_REQ_ID_BLUETOOTH_CONN;
+import static com.brirorex.core.network.config.ApiConfig.VideoTranslationConstants.PERMISSION_REQ_ID_CAMERA;
+import static com.brirorex.core.network.config.ApiConfig.VideoTranslationConstants.PERMISSION_REQ_ID_RECORD_AUDIO;
+import static com.brirorex.core.network.config.ApiConfig.VideoTranslationConstants.PERMISSION_REQ_ID_WRITE_EXTERNAL_STORAGE;
+
 /**
  * Screen for a one-to-one video call on the Agora engine. It rings, joins the channel and shows
  * local and remote video. It counts elapsed and paid seconds and carries chat and gift messages
@@ -1188,8 +1193,8 @@ public class VideoCallFragmentAgora extends DaggerFragment implements AGEventHan
         // 30. The first missing one is requested and the chain stops there. Each grant comes back
         // to onRequestPermissionsResult, which runs the whole check again, so one permission is
         // asked per round.
-        return (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, 4) && checkSelfPermission(Manifest.permission.CAMERA, 3) && checkSelfPermission(Manifest.permission.RECORD_AUDIO, 2)
-                && (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R || checkSelfPermission(Manifest.permission.BLUETOOTH_CONNECT, 6)));
+        return (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, PERMISSION_REQ_ID_WRITE_EXTERNAL_STORAGE) && checkSelfPermission(Manifest.permission.CAMERA, PERMISSION_REQ_ID_CAMERA) && checkSelfPermission(Manifest.permission.RECORD_AUDIO, PERMISSION_REQ_ID_RECORD_AUDIO)
+                && (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R || checkSelfPermission(Manifest.permission.BLUETOOTH_CONNECT, PERMISSION_REQ_ID_BLUETOOTH_CONN)));
     }
 
     public boolean checkSelfPermission(String permission, int requestCode) {
@@ -1216,8 +1221,8 @@ public class VideoCallFragmentAgora extends DaggerFragment implements AGEventHan
                     Manifest.permission.CAMERA)) + " AUDIO:" + String.valueOf(ContextCompat.checkSelfPermission(application,
                     Manifest.permission.RECORD_AUDIO)));
 
-            // Only grants for request codes 2, 3 and 4 move the chain on.
-            if ((requestCode == 2 || requestCode == 3 || requestCode == 4)
+            // Only grants for microphone, camera and storage move the chain on.
+            if ((requestCode == PERMISSION_REQ_ID_RECORD_AUDIO || requestCode == PERMISSION_REQ_ID_CAMERA || requestCode == PERMISSION_REQ_ID_WRITE_EXTERNAL_STORAGE)
                     && checkPermission()) {
                 startCall();
                 permissionsRequestedInProgress = false;
