@@ -27,15 +27,15 @@ fun String?.video720x1280(): String = replTo(this, "720x1280")
 fun String?.video1080x1920(): String = replTo(this, "1080x1920")
 
 
-fun String?.photoFormat(width: Int, height: Int, cadr: Boolean = false, mosaic: Int = 0, blur: Boolean = false): String {
+fun String?.photoFormat(width: Int, height: Int, crop: Boolean = false, mosaic: Int = 0, blur: Boolean = false): String {
 
-    val bar1 = if (cadr || blur || mosaic > 0) "|" else ""
-    val f = if (cadr) "c" else ""
+    val separator = if (crop || blur || mosaic > 0) "|" else ""
+    val f = if (crop) "c" else ""
     val m = if (mosaic > 0) "m%d".format(mosaic) else ""
     val b = if (blur) "b" else ""
-    // With all flags off the result is "300x200_". photoFormat(300, 200, cadr = true, mosaic = 5)
+    // With all flags off the result is "300x200_". photoFormat(300, 200, crop = true, mosaic = 5)
     // gives "300x200|cm5_".
-    val result = "%dx%d%s%s%s%s_".format(width, height, bar1, f, m, b)
+    val result = "%dx%d%s%s%s%s_".format(width, height, separator, f, m, b)
 
     return replTo(this, result)
 }
@@ -44,7 +44,7 @@ fun String?.photoFormat(width: Int, height: Int, cadr: Boolean = false, mosaic: 
 /**
  * The square side is the system display width, so a width of 1080 gives "1080x1080|c_".
  */
-fun String?.photoSquareScreenWidth(): String  = this.photoFormat(Resources.getSystem().getDisplayMetrics().widthPixels, Resources.getSystem().getDisplayMetrics().widthPixels, cadr = true, mosaic = 0, blur = false)
+fun String?.photoSquareScreenWidth(): String  = this.photoFormat(Resources.getSystem().getDisplayMetrics().widthPixels, Resources.getSystem().getDisplayMetrics().widthPixels, crop = true, mosaic = 0, blur = false)
 
 // Replaces the "@" placeholder in the URL with the size suffix
 private fun replTo(source: String?, to: String): String  {

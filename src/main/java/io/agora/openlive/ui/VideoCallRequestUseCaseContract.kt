@@ -56,7 +56,7 @@ interface VideoCallRequestUseCaseContract {
     /**
      * Unlike requestVideoCallData, this returns the LiveData for the caller to observe.
      */
-    fun requestVideoCallData2(
+    fun requestMatchVideoCall(
         answererUser: UserContract?
     ): MutableLiveData<LiveResponse<VideoCallData>>
 

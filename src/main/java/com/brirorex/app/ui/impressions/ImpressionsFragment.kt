@@ -107,7 +107,7 @@ class ImpressionsFragment : DaggerFragment() {
         // Releases the camera while paused; onResume runs checkPermissions again, which rebinds
         // through preview.
         cameraProvider?.unbindAll()
-        jobAnim1?.cancel()
+        circlesAnimationJob?.cancel()
         // Hiding all circles here means the next onResume starts the sequence from an empty
         // screen.
         binding.circle1.visibility = View.GONE
@@ -262,16 +262,16 @@ class ImpressionsFragment : DaggerFragment() {
         filterMatchFragment?.setBalance(event.prof?.balance ?: 0)
     }
 
-    private var jobAnim1: Job? = null
+    private var circlesAnimationJob: Job? = null
 
     // Shows the four circles in turn, two seconds apart, hiding the one two steps back
     private fun animateCircles() {
         // Cancel any earlier loop so repeated resumes never run two loops over the same circles.
-        jobAnim1?.cancel()
+        circlesAnimationJob?.cancel()
         // The scope is not tied to any lifecycle, so this job is the only handle on the loop;
         // onPause cancels it and every step uses _binding?. so a pass after onDestroyView touches
         // nothing.
-        jobAnim1 = CoroutineScope(Dispatchers.Main).launch {
+        circlesAnimationJob = CoroutineScope(Dispatchers.Main).launch {
             while (true) {
                 _binding?.circle1?.visibility = View.VISIBLE
                 _binding?.circle1?.startAnimation(

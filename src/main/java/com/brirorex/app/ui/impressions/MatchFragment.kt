@@ -227,7 +227,7 @@ class MatchFragment : DaggerFragment() {
         binding.next.visibility = View.INVISIBLE
 
         videocallsViewModel
-            .requestVideoCallData2(otherUser)
+            .requestMatchVideoCall(otherUser)
                 .observe(viewLifecycleOwner) { call ->
                     if (call.isError()) {
                         // For error 10 this user is dropped and the next one shown. For 12 the

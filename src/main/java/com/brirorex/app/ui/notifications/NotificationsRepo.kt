@@ -64,8 +64,8 @@ class NotificationsRepo @Inject constructor() : BaseRepo() {
                 return@launch
             }
             val api2 = webApi!!
-            val disableTokenResponse = sendRequest(api2.allApi.enableFirebaseToken(newToken))
-            callback(disableTokenResponse)
+            val enableTokenResponse = sendRequest(api2.allApi.enableFirebaseToken(newToken))
+            callback(enableTokenResponse)
         }
 
     fun notifyStartApplication(webApiToSet: WebApi, callback: (LiveResponse<EmptyResponse>) -> Unit) {

@@ -34,10 +34,10 @@ class StuffsStreamGiftsUseCase @Inject constructor(
                 val isActive = allGift.active ?: continue
                       if (isActive==false) continue
                 // Missing price or gold becomes -1 and missing silent becomes false.
-                val crar = allGift.price ?: -1
+                val price = allGift.price ?: -1
                 val gold = allGift.gold ?: -1
                 val silent = allGift.silent ?: false
-                val strGift = StreamGift(id, crar, gold,silent,catID)
+                val strGift = StreamGift(id, price, gold,silent,catID)
 
                 streamGiftMap?.put(id, strGift)
 

@@ -227,7 +227,7 @@ interface WebInterface {
     fun hideVideo(@Query("audio") isHided: Int): Deferred<Response<EmptyResponse>>
 
     @GET("a-translationupdate")
-    fun updateVideoStreamingStatus(@Query("agora_uid") agoreUid: Int, @Query("label") label: String): Deferred<Response<VideoStreamData>>
+    fun updateVideoStreamingStatus(@Query("agora_uid") agoraUid: Int, @Query("label") label: String): Deferred<Response<VideoStreamData>>
 
     @GET("a-translationclose")
     fun stopVideoStreaming(): Deferred<Response<VideoStreamData>>

@@ -53,7 +53,7 @@ object ApiConfig {
         const val MAPI_USER_EXISTS			=	4
         const val MAPI_BAD_TEXT				=	5
         const val MAPI_LIVE_REQUIRED			=	6
-        const val MAPI_MAPI_AUTH_BLOCKED		=	7
+        const val MAPI_AUTH_BLOCKED		=	7
         const val MAPI_ELITE_REQUIRED			=	8
         const val MAPI_ALBUM_IS_FULL			=	9
         const val MAPI_SERVER_ERROR			=	10
@@ -62,7 +62,7 @@ object ApiConfig {
         const val MAPI_ALBUM_NOTFOUND			=	13
         const val MAPI_BAD_PRODUCT			=	14
         const val MAPI_REQUEST_TIMEOUT		=	15
-        const val CMAPI_APTCHA_REQUIRED	=	16
+        const val MAPI_CAPTCHA_REQUIRED	=	16
         const val MAPI_LOW_BALANCE			=	17
         const val MAPI_PERMITION_DENIED		=	18
         const val MAPI_MODERATION_QUEUE		=	19
@@ -753,7 +753,7 @@ object ApiConfig {
          * JSON_VIDEO_PARAM_REQUEST_CALL and JSON_VIDEO_CALL_RESTARTABLE.
          */
         const val URL_VIDEO_CALL_ACT_START_CALL = "a-videocall?act=call&restartable=1"
-        const val URL_VIDEO_CALL_ACT_SET_AGRA_FLAG = "a-videocall?act=agora"
+        const val URL_VIDEO_CALL_ACT_SET_AGORA_FLAG = "a-videocall?act=agora"
         const val URL_VIDEO_CALL = "a-videocall"
 
         /** Законнектится по лонг пулингу */

@@ -101,7 +101,7 @@ object SettingPrefs : KotprefModel() {
     }
 
     @JvmStatic
-    fun getCallReviewIsShowed2(): Boolean =
+    fun getCallReviewIsShowed(): Boolean =
         preferences.getBoolean("callReviewIsShowed", false)
 
     // Kotpref 2.8 stores a preference under its property name.

@@ -49,6 +49,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.asRequestBody
 
 import pl.aprilapps.easyphotopicker.MediaFile
+import com.brirorex.core.network.config.ApiConfig
 
 class UserRepo @Inject constructor(
     val app: Application,
@@ -68,12 +69,12 @@ class UserRepo @Inject constructor(
 
         // On errno 4 from auth, the current user is fetched directly and replaces the auth
         // response.
-        if (userResponse.errno == 4) {
+        if (userResponse.errno == ApiConfig.Errors.MAPI_USER_EXISTS) {
             userResponse = webApi.allApi.getUserSelf().sendRequest()
         }
         // On errno 24, structure and constants are not loaded, but the callback still gets the
         // response.
-        if (userResponse.errno != 24) {
+        if (userResponse.errno != ApiConfig.Errors.MAPI_TOKEN_REQUIRED) {
             // This only ever sets the persistent flag to true. uploadPhoto reads it to choose WebP
             // over JPEG.
             if (SettingPrefs.useAwsBackendFirebase) {
@@ -98,8 +99,8 @@ class UserRepo @Inject constructor(
 
     fun updateLanguages(languages: ArrayList<Int>, callback: (LiveResponse<EmptyResponse>) -> Unit) = launch {
         // Languages are sent as a bitmask with bit (id - 1) set for each language
-        val fparamsValue = languages.fold(0) { acc, i -> acc + (1 shl (i - 1)) }
-        val response = webApi.allApi.saveProfileBlock("me", mapOf("flang" to "$fparamsValue")).sendRequest()
+        val languagesMask = languages.fold(0) { acc, i -> acc + (1 shl (i - 1)) }
+        val response = webApi.allApi.saveProfileBlock("me", mapOf("flang" to "$languagesMask")).sendRequest()
         callback(response)
     }
 
@@ -151,7 +152,7 @@ class UserRepo @Inject constructor(
             main {
                 // On errno 4, login with empty data runs instead, and its result reaches the
                 // callback in place of the registration response.
-                if (response.errno == 4) authUser(LoginUserData(), callback)
+                if (response.errno == ApiConfig.Errors.MAPI_USER_EXISTS) authUser(LoginUserData(), callback)
                 else callback(response)
             }
         }
@@ -242,7 +243,7 @@ class UserRepo @Inject constructor(
         // Null data returns without ever calling the callback.
         if (profileEditData == null) return@launch
 
-        val params1 = HashMap<String, String>().apply {
+        val mainParams = HashMap<String, String>().apply {
             profileEditData.name?.let { this["name"] = it }
             // birth is split as day.month.year, so "05.11.1990" gives bday 05, bmonth 11, byear
             // 1990. Fewer than three parts throws IndexOutOfBoundsException.
@@ -253,26 +254,26 @@ class UserRepo @Inject constructor(
             }
         }
 
-        val params2 = HashMap<String, String>().apply {
+        val meetParams = HashMap<String, String>().apply {
             profileEditData.mPol?.let { this["m_pol"] = it.toString() }
             profileEditData.mPurp?.let { this["m_purp_new"] = it.toString() }
         }
 
-        val params3 = HashMap<String, String>().apply {
+        val settingsParams = HashMap<String, String>().apply {
             profileEditData.notificationsSettings?.let { this["pushnotify"] = it.toString() }
         }
 
         // All three blocks are sent one after another, even when their maps are empty. The status
         // update runs only when status is non-null.
-        val response1 = webApi.allApi.saveProfileBlock("main", params1).sendRequest()
-        val response2 = webApi.allApi.saveProfileBlock("meet", params2).sendRequest()
-        val response3 = webApi.allApi.saveProfileBlock("settings", params3).sendRequest()
-        val response4 =
+        val mainResponse = webApi.allApi.saveProfileBlock("main", mainParams).sendRequest()
+        val meetResponse = webApi.allApi.saveProfileBlock("meet", meetParams).sendRequest()
+        val settingsResponse = webApi.allApi.saveProfileBlock("settings", settingsParams).sendRequest()
+        val statusResponse =
             profileEditData.status?.let { webApi.allApi.updateProfileStatus(it).sendRequest() }
 
         // This order decides which response reaches the callback. If all succeed, it gets the
         // "meet" response; otherwise it gets the first error in this order.
-        listOf(response2, response1, response3, response4)
+        listOf(meetResponse, mainResponse, settingsResponse, statusResponse)
             .filterNotNull()
             .apply {
                 if (all { it.isSuccess }) {

@@ -230,8 +230,8 @@ class VideocallsViewModel @Inject constructor(
      * Returns the request use case's LiveData for this request. Callers observe it directly
      * instead of videoCallDataLive.
      */
-    override fun requestVideoCallData2(answererUser: UserContract?): MutableLiveData<LiveResponse<VideoCallData>> {
-        return videoCallRequestUseCase.requestVideoCallData2(answererUser)
+    override fun requestMatchVideoCall(answererUser: UserContract?): MutableLiveData<LiveResponse<VideoCallData>> {
+        return videoCallRequestUseCase.requestMatchVideoCall(answererUser)
     }
 
     override fun showError(error: BaseError?) {

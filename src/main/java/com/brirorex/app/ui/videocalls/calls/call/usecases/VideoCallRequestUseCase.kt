@@ -108,7 +108,7 @@ class VideoCallRequestUseCase @Inject constructor(
     }
 
     /**
-     * The match screen has already asked for the call (requestVideoCallData2) and the other side
+     * The match screen has already asked for the call (requestMatchVideoCall) and the other side
      * has answered, so the call screen opens straight into the call.
      */
     fun startVideoCallMatch(answererUser: UserContract, agoraFlag: Int = 0) {
@@ -175,7 +175,7 @@ class VideoCallRequestUseCase @Inject constructor(
     /**
      * The match screen's request: it gets the finished response itself and handles the errors.
      */
-    fun requestVideoCallData2(answererUser: UserContract?): MutableLiveData<LiveResponse<VideoCallData>> {
+    fun requestMatchVideoCall(answererUser: UserContract?): MutableLiveData<LiveResponse<VideoCallData>> {
         val result = MutableLiveData<LiveResponse<VideoCallData>>()
         val login = answererUser?.login ?: return result
         videocallsRepo.requestVideoCall(login, VideoCallMode.match.name) {
