@@ -101,7 +101,8 @@ class MatchTest {
         app.click("bnt_close_banner")
         TestBackend.admin("coins", mapOf("login" to me.login, "add" to 100))
         app.expect(10.0) { app.shows("connecting") }
-        assertEquals(0, TestBackend.call("a-videocall", mapOf("act" to "update", "login" to me.login), first.sid)["errno"].asInt)
+        // "connecting" shows before the request leaves, so the call reaches the server a moment later
+        app.expect(10.0) { TestBackend.call("a-videocall", mapOf("act" to "update", "login" to me.login), first.sid)["errno"].asInt == 0 }
     }
 
     @Test
