@@ -29,7 +29,6 @@ import com.brirorex.core.firebaseconfig.FirebaseRemoteConfigHelper
 import com.brirorex.core.store.shared.SettingPrefs
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
