@@ -94,10 +94,10 @@ class LiveRoomStreamUseCase @Inject constructor(
             Locale: ${Locale.getDefault()}
             App version: 0.2.152
         """.trimIndent()
-        videostreamUserModel.translation ?: return
+        val translation = videostreamUserModel.translation ?: return
         videoStreamFragmentInProgress = true
         remoteConfigHelper.isVideoCoStreamingEnabled().toInt()
-        liveRoomRepo.subscribeVideoStreamingChannel(videostreamUserModel.translation ?: return) {
+        liveRoomRepo.subscribeVideoStreamingChannel(translation) {
             when (it.type) {
                 LiveResponseType.SUCCESS -> {
                     videoStreamFragmentInProgress = false
