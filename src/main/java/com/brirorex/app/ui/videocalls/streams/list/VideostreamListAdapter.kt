@@ -123,12 +123,12 @@ class VideostreamListAdapter : RecyclerView.Adapter<VideostreamListAdapter.Video
     fun addData(data: List<VideostreamUserModel>?) {
         // пришли новые данные на следующую страницу
         val filterData = data?.asSequence()?.filter { checkBlocked(it.login) }?.toList() ?: listOf()
-        // This is taken from data, which excludes the stub, so it is an index into the user list
-        // rather than the adapter.
-        val firstPosition = this.data.size
+        // Rows are counted with the stub, as the adapter shows them. The stub only goes in before
+        // rows that are new, so the new rows are the ones past the old count.
+        val firstPosition = additionalData.size
         this.setData((listOf(this.data, filterData)).flatten())
-        val lastPosition = this.data.size
-        if (data != null) notifyItemRangeChanged(firstPosition, lastPosition)
+        val lastPosition = additionalData.size
+        if (data != null) notifyItemRangeInserted(firstPosition, lastPosition - firstPosition)
     }
 
     /**
