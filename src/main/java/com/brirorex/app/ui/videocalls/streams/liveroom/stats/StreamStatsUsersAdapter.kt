@@ -59,7 +59,7 @@ class StreamStatsUsersAdapter(val mode: Int) :
   fun addData(data: List<User>?) {
     val oldSize = this.data.size
     setData(listOf(this.data, data ?: emptyList()).flatten())
-    notifyItemRangeChanged(oldSize, this.data.size)
+    notifyItemRangeInserted(oldSize, this.data.size - oldSize)
   }
 
   fun clearData() {
