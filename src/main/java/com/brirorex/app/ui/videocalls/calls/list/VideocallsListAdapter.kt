@@ -163,14 +163,15 @@ class VideocallsListAdapter(
     }
 
     fun addData(data: List<VideocallModel>?) {
-        val oldDataSize = this.data.size
+        // Rows, placeholders included: a placeholder only goes in before rows that are new.
+        val oldDataSize = additionData.size
         // Drops blocked logins and appends the rest to the existing items. A null list appends
         // nothing and sends no notification.
         val filteredData = data?.filter { checkBlocked(it.login) } ?: listOf()
         setData(listOf(this.data, filteredData).flatten())
-        val currentDataSize = this.data.size
+        val currentDataSize = additionData.size
         data?.let {
-            notifyItemRangeChanged(oldDataSize, currentDataSize)
+            notifyItemRangeInserted(oldDataSize, currentDataSize - oldDataSize)
         }
     }
 
