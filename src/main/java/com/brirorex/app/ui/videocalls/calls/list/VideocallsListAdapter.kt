@@ -227,7 +227,7 @@ class VideocallsListAdapter(
             // listener restarts the video, so it loops.
             if (binding.eliteClubVideoStub.isPlaying) binding.eliteClubVideoStub.stopPlayback()
             binding.eliteClubVideoStub.apply {
-                setVideoURI(Uri.parse("android.resource://" + context.packageName + "/2131951625"))
+                setVideoURI(Uri.parse("android.resource://" + context.packageName + "/" + R.raw.eliteclub_stub_video))
                 setOnCompletionListener { binding.eliteClubVideoStub.start() }
                 start()
             }
