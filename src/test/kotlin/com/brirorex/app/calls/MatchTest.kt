@@ -1,10 +1,18 @@
 package com.brirorex.app.calls
 
+import android.Manifest.permission.ACCESS_COARSE_LOCATION
+import android.Manifest.permission.ACCESS_FINE_LOCATION
+import android.Manifest.permission.CAMERA
+import android.Manifest.permission.POST_NOTIFICATIONS
+import android.Manifest.permission.RECORD_AUDIO
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.brirorex.app.MainActivity
+import com.brirorex.app.R
 import com.brirorex.app.testing.AppDriver
 import com.brirorex.app.testing.TestBackend
 import com.google.gson.JsonObject
+import com.karumi.dexter.DexterActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,6 +21,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /** The impressions (Match) tab of the AWS-backend mode: the hub, the match game and the match history. */
 @RunWith(RobolectricTestRunner::class)
@@ -103,6 +112,20 @@ class MatchTest {
         app.expect(10.0) { app.shows("connecting") }
         // "connecting" shows before the request leaves, so the call reaches the server a moment later
         app.expect(10.0) { TestBackend.call("a-videocall", mapOf("act" to "update", "login" to me.login), first.sid)["errno"].asInt == 0 }
+    }
+
+    @Test
+    fun refusedCameraSendsToTheSettingsAndIsNotAskedAgainOnReturn() {
+        user("calls-m4-me", "Boris", 1)
+        val app = AppDriver(TestBackend.url, "calls-m4-me")
+        app.grant(RECORD_AUDIO, POST_NOTIFICATIONS, ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
+        app.launch()
+        app.expect(20.0) { app.current is DexterActivity }
+        app.deny(CAMERA)
+        assertEquals(app.app.getString(R.string.impressions_permissions), ShadowToast.getTextOfLatestToast())
+        // the tab resumes when the request's screen closes, as on the return from the settings page
+        app.idle(1100)
+        assertTrue(app.current is MainActivity)
     }
 
     @Test

@@ -72,6 +72,7 @@ class ImpressionsFragment : DaggerFragment() {
      */
     private val binding get() = _binding!!
     private var cameraProvider: ProcessCameraProvider? = null
+    private var sentToSettings = false
 
     private lateinit var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>
 
@@ -128,6 +129,9 @@ class ImpressionsFragment : DaggerFragment() {
                 Manifest.permission.CAMERA
             ) != PackageManager.PERMISSION_GRANTED
         ) {
+            // After one trip to the settings page a refusal stands for this screen; asking again on
+            // each resume would send the user back there in a loop.
+            if (sentToSettings) return
             Dexter.withActivity(requireActivity())
                 .withPermissions(
                     Manifest.permission.CAMERA
@@ -148,6 +152,7 @@ class ImpressionsFragment : DaggerFragment() {
                                 Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                                 Uri.fromParts("package", requireContext().packageName, null)
                             )
+                            sentToSettings = true
                             startActivity(intent)
                         } else {
                             preview()
