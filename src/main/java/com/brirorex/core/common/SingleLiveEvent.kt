@@ -39,10 +39,10 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     @MainThread
     override fun setValue(t: T?) {
-        // The flag is raised before the value is posted, so the wrapper finds it pending when the
-        // main-thread coroutine sets it.
-        mPending.set(true)
+        // The flag is raised by each posted value just before it is set, so the wrapper finds it
+        // pending for every value, also for two set in quick succession.
         GlobalScope.launch(Dispatchers.Main) {
+            mPending.set(true)
             super.setValue(t)
         }
     }
