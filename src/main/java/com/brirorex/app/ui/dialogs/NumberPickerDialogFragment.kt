@@ -77,6 +77,9 @@ class NumberPickerDialogFragment : DaggerDialogFragment() {
             onChooseListener: (Int) -> Unit
         ) {
             NumberPickerDialogFragment().apply {
+                // The listener, title and value live in fields, so the fragment is kept across a
+                // configuration change rather than made anew without them.
+                retainInstance = true
                 valueChangeListener = onChooseListener
                 this.titleRes = titleRes
                 this.currentValue = currentValue
