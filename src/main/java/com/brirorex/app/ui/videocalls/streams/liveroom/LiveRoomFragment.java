@@ -2547,8 +2547,9 @@ public class LiveRoomFragment extends DaggerFragment implements RTCClient ,
 
         /**
          * Only the first result is examined. A denial hides the co-stream request panel. A
-         * Bluetooth grant starts a viewer's deferred call; otherwise a grant continues the
-         * co-stream request once every permission is held.
+         * Bluetooth grant starts a viewer's deferred call; otherwise, once every permission is
+         * held, a grant starts a broadcaster's deferred call or continues a viewer's co-stream
+         * request.
          */
         void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
             Log.v("TEST", "onRequestPermissionsResult " + requestCode + " " + Arrays.toString(permissions) + " " + Arrays.toString(grantResults));
@@ -2561,7 +2562,10 @@ public class LiveRoomFragment extends DaggerFragment implements RTCClient ,
                     case CAPTURE_CAMERA_PERMISSIONS:
                     case CAPTURE_AUDIO_PERMISSIONS:
                         if (checkPermission()) {
-                            coStreamerManager.requestCoStream();
+                            if (isBroadcaster())
+                                startCall();
+                            else
+                                coStreamerManager.requestCoStream();
                         }
                         break;
                     case CAPTURE_BLUETOOTH_PERMISSIONS:
@@ -2569,7 +2573,7 @@ public class LiveRoomFragment extends DaggerFragment implements RTCClient ,
                             startCall();
                         } else {
                             if (checkPermission()) {
-                                coStreamerManager.requestCoStream();
+                                startCall();
                             }
                         }
                     default:
