@@ -1494,7 +1494,8 @@ public class LiveRoomFragment extends DaggerFragment implements RTCClient ,
     }
 
     /**
-     * The timer tasks are cancelled here; until then they only check activity and root.
+     * The timer tasks are cancelled here; until then they only check activity and root. The call
+     * is disconnected here too, whichever way the room was left.
      */
     @Override
     public void onDestroy() {
@@ -1515,6 +1516,7 @@ public class LiveRoomFragment extends DaggerFragment implements RTCClient ,
             }
             streamUpdateCounterTimerTask = null;
         }
+        disconnect();
     }
 
     @Override
