@@ -1421,8 +1421,9 @@ public class LiveRoomFragment extends DaggerFragment implements RTCClient ,
 
     /**
      * Releases and nulls both surfaces, so setupAndStartCall must look them up again. It then
-     * closes the peer client and audio manager and detaches the proxy renderers. socketService is
-     * closed but kept, so startCall reconnects with the same instance.
+     * closes the peer client, releases and nulls rootEglBase (setupAndStartCall creates the next
+     * one), closes the audio manager and detaches the proxy renderers. socketService is closed
+     * but kept, so startCall reconnects with the same instance.
      */
     public void disconnect() {
         if (surfaceViewMain != null) {
@@ -1436,6 +1437,10 @@ public class LiveRoomFragment extends DaggerFragment implements RTCClient ,
         if (peerConnectionClient != null) {
             peerConnectionClient.close();
             peerConnectionClient = null;
+        }
+        if (rootEglBase != null) {
+            rootEglBase.release();
+            rootEglBase = null;
         }
         if (audioManager != null) {
             audioManager.stop();
